@@ -1,0 +1,45 @@
+package com.elleno.fghr.support;
+
+import android.content.res.TypedArray;
+import android.view.View;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet;
+
+public final class BottomSheetClickListener implements View.OnClickListener {
+
+    public final int kind;
+
+    public final QMUIBottomSheet sheet;
+
+    public BottomSheetClickListener(QMUIBottomSheet sheet, int i) {
+        kind = i;
+        this.sheet = sheet;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (kind) {
+            case 0:
+                QMUIBottomSheet bottomSheet = sheet;
+                if (bottomSheet.v.getState() == BottomSheetBehavior.STATE_SETTLING) {
+                    return;
+                }
+                if (bottomSheet.q && bottomSheet.isShowing()) {
+                    if (!bottomSheet.s) {
+                        TypedArray array = bottomSheet.getContext().obtainStyledAttributes(new int[]{android.R.attr.windowCloseOnTouchOutside});
+                        bottomSheet.r = array.getBoolean(0, true);
+                        array.recycle();
+                        bottomSheet.s = true;
+                    }
+                    if (bottomSheet.r) {
+                        bottomSheet.cancel();
+                    }
+                }
+                return;
+            default:
+                sheet.cancel();
+                return;
+        }
+    }
+}

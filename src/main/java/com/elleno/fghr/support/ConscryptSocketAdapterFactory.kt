@@ -1,0 +1,22 @@
+package com.elleno.fghr.support
+
+import javax.net.ssl.SSLSocket
+
+import okhttp3.internal.platform.android.DeferredSocketAdapter
+import okhttp3.internal.platform.android.SocketAdapter
+
+import org.conscrypt.Conscrypt
+
+class ConscryptSocketAdapterFactory : DeferredSocketAdapter.Factory {
+
+    override fun create(sslSocket: SSLSocket): SocketAdapter {
+        return com.elleno.fghr.support.ConscryptSocketAdapter()
+    }
+
+    /**
+     * Only Conscrypt sockets match, and only when Conscrypt is supported on this device.
+     */
+    override fun matchesSocket(sslSocket: SSLSocket): Boolean {
+        return ConscryptSupport.isSupported() && Conscrypt.isConscrypt(sslSocket)
+    }
+}

@@ -1,0 +1,115 @@
+package com.elleno.fghr.support
+
+import android.content.Context
+import android.view.View
+import androidx.databinding.ObservableBoolean
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.MutableLiveData
+import com.common.base.base.BaseAdapter
+import com.common.base.base.BaseVmFragment
+import com.galdador.yessfzgl.R
+import com.galdador.yessfzgl.data.bean.LocalPhoto
+import com.galdador.yessfzgl.module.manage.ManageFragment
+import com.galdador.yessfzgl.module.photo.SelectPhotoFragment
+import com.galdador.yessfzgl.util.dialog.CommonBindDialog
+import kotlin.collections.CollectionsKt
+
+/**
+ * kind 0 expects a ManageFragment and any other kind a SelectPhotoFragment. data must be a String
+ * path.
+ */
+class DeleteClickHandler(
+    val fragment: BaseVmFragment,
+    val adapter: BaseAdapter,
+    val kind: Int
+) : ItemChildClickListener {
+
+    override fun onItemClick(root: View, v: View, data: Any, position: Int) {
+        when (kind) {
+            0 -> {
+                val item = data as String
+                val clickedId = v.id
+                val ivDelete = R.id.iv_delete
+                val manageFragment = fragment as ManageFragment
+                // removeAt changes the list held by the LiveData, and reassigning it notifies
+                // observers. position must match the list index, or removeAt throws.
+                if (clickedId == ivDelete) {
+                    val photoLiveData: MutableLiveData<List<String>> = manageFragment.getViewModel().photoPaths
+                    var value = manageFragment.getViewModel().photoPaths.value as MutableList<String>?
+                    if (value != null) {
+                        value.removeAt(position)
+                    } else {
+                        value = null
+                    }
+                    photoLiveData.value = value
+                    adapter.notifyItemRemoved(position)
+                } else if (item.isEmpty()) {
+                    val context: Context = manageFragment.requireContext()
+                    NavigationHelper.requestPermissions(
+                        context,
+                        "存储权限说明：\n添加证件照图片需要申请存储权限，拒绝后将无法使用此功能",
+                        listOf(
+                            "android.permission.READ_MEDIA_VISUAL_USER_SELECTED",
+                            "android.permission.READ_MEDIA_IMAGES",
+                            "android.permission.READ_MEDIA_VIDEO"
+                        ),
+                        DialogLambda(6, manageFragment)
+                    )
+                } else {
+                    val value = manageFragment.getViewModel().photoPaths.value as List<String>?
+                    if (value != null) {
+                        val activity: FragmentActivity = manageFragment.requireActivity()
+                        val list = CollectionsKt.f(1, value)
+                        val dialog = CommonBindDialog<Any>()
+                        dialog.cornerRadius = 10.0f
+                        dialog.windowAlpha = 1.0f
+                        dialog.dimAmount = 0.2f
+                        dialog.widthRatio = 0.8f
+                        dialog.gravityType = 1
+                        dialog.outsideCancelable = true
+                        dialog.backCancelable = true
+                        // A millisecond timestamp gives each shown dialog its own tag.
+                        val tag = System.currentTimeMillis().toString()
+                        dialog.dialogTag = tag
+                        dialog.layoutId = R.layout.dialog_banner
+                        // These later assignments are the ones in effect, so dim ends at 0.7.
+                        dialog.dimAmount = 0.7f
+                        dialog.widthRatio = 0.8f
+                        dialog.gravityType = 1
+                        // The banner gets the tapped position along with the list.
+                        val binder = BannerDialogBinder(dialog, position, list, activity)
+                        dialog.action = binder
+                        dialog.show(activity)
+                    }
+                }
+            }
+            else -> {
+                val item = data as String
+                if (v.id == R.id.iv_delete) {
+                    val selectFragment = fragment as SelectPhotoFragment
+                    val value = selectFragment.getViewModel().photoList.value as List<LocalPhoto>?
+                    var list: MutableList<String>? = null
+                    if (value != null) {
+                        // Only the first photo with a matching path is deselected. If none
+                        // matches, the selection list is still updated.
+                        val photo = value.firstOrNull { it.path == item }
+                        if (photo != null) {
+                            val selected: ObservableBoolean? = photo.selected
+                            selected?.set(false)
+                        }
+                    }
+                    val selectedLiveData: MutableLiveData<List<String>> = selectFragment.getViewModel().selectedPaths
+                    val selectedList = selectFragment.getViewModel().selectedPaths.value as MutableList<String>?
+                    if (selectedList != null) {
+                        selectedList.removeAt(position)
+                        list = selectedList
+                    }
+                    // If selectedPaths held null, null is written back and notifyItemRemoved still
+                    // runs.
+                    selectedLiveData.value = list
+                    adapter.notifyItemRemoved(position)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.elleno.fghr.support
+
+import com.galdador.yessfzgl.module.scan.DocumentPreviewFragment
+
+import java.io.File
+
+object DocumentPdfExporter {
+    /**
+     * requireContext throws if the fragment is detached.
+     */
+    fun export(fragment: DocumentPreviewFragment, downloadedImage: File, pdfFileName: String) =
+        PdfExportHelper.exportPdf(fragment.requireContext(), pdfFileName, downloadedImage)
+}

@@ -1,0 +1,6 @@
+package com.elleno.fghr.support
+
+/**
+ * Declares no members, so implementing it adds no behaviour.
+ */
+interface EmptyMarker

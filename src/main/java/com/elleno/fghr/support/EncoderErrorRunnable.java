@@ -1,0 +1,49 @@
+package com.elleno.fghr.support;
+
+import androidx.camera.video.internal.encoder.EncoderCallback;
+import androidx.camera.video.internal.encoder.EncoderImpl;
+
+/**
+ * Forwards an encoder error (code, message and cause) on an executor.
+ *
+ * <p>kind 0: the target is an {@link EncoderCallback}; otherwise the target is an {@link EncoderImpl}.
+ */
+public final class EncoderErrorRunnable implements Runnable{
+
+    public final int code;
+
+    public final String message;
+
+    public final Throwable cause;
+
+    /**
+     * For kind 0 this must be an EncoderCallback, and otherwise an EncoderImpl. A mismatched
+     * target fails with ClassCastException when run.
+     */
+    public final Object target;
+    public  final int kind;
+
+    public EncoderErrorRunnable(Object target, int code, String message, Throwable throwable, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.code =  code;
+        this.message = message;
+        this.cause = throwable;
+    }
+
+    @Override
+    public final void run() {
+        // Only 0 is tested, so every nonzero kind takes the EncoderImpl branch.
+        switch (kind){
+            case 0:
+                EncoderCallback encoderCallback = (EncoderCallback) target;
+                EncoderImpl.b(encoderCallback, code, message, cause);
+                break;
+            default:
+                EncoderImpl encoderImpl = (EncoderImpl) target;
+                EncoderImpl.m(encoderImpl, code, message, cause);
+                break;
+        }
+    }
+
+}

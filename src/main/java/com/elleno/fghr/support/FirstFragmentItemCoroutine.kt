@@ -1,0 +1,16 @@
+package com.elleno.fghr.support
+
+import com.galdador.yessfzgl.data.bean.Words
+import com.galdador.yessfzgl.module.first.FirstFragment
+
+class FirstFragmentItemCoroutine(
+    private val fragment: FirstFragment,
+    private val item: Words
+) {
+    /**
+     * Nothing here suspends. It opens the result screen for item with the flag false.
+     */
+    suspend fun run() {
+        startResultActivity(fragment, item, false)
+    }
+}

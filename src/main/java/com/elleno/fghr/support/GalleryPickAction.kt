@@ -1,0 +1,24 @@
+package com.elleno.fghr.support
+
+import androidx.fragment.app.FragmentActivity
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.entity.LocalMedia
+
+class GalleryPickAction(
+    private val activity: FragmentActivity,
+    private val maxSelectNum: Int,
+    private val onResult: (ArrayList<LocalMedia>?) -> Unit
+) : (List<Any>, Boolean) -> Unit {
+    /**
+     * Both arguments are ignored, so the picker opens on every invocation.
+     */
+    override fun invoke(p1: List<Any>, p2: Boolean) {
+        PictureSelector.create(activity)
+            .openGallery(1)
+            .setMaxSelectNum(this.maxSelectNum)
+            .isDisplayCamera(false)
+            .setRequestedOrientation(1)
+            .setImageEngine(GlideImageEngine.VARIANT_ONE)
+            .forResult(GalleryResultCallback(1, this.onResult))
+    }
+}

@@ -1,0 +1,156 @@
+package com.elleno.fghr.support
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.os.Handler
+
+import androidx.activity.ComponentActivity
+
+import com.nopever.viewx.data.DialogConfig
+import com.nopever.viewx.dialog.UniversalDialogFragment
+import com.t020362623.base.base.`BaseApp$backgroundLifecycleObserver$2$1`
+import com.t020362623.base.base.FragmentAttachActivity
+import com.t020362623.base.base.buyvip.BaseBuyVipActivity
+import com.t020362623.base.data.bean.ChannelGroups
+import com.t020362623.base.page.RefundActivity
+import com.t020362623.base.page.WebActivity
+import com.t020362623.login.wechat.wxapi.WXEntryActivity
+import com.galdador.yessfzgl.R
+import com.galdador.yessfzgl.data.dao.AppDatabase_Impl
+import com.galdador.yessfzgl.module.base.MyBaseViewModel
+import com.galdador.yessfzgl.module.camara.CamaraFragment
+import com.galdador.yessfzgl.module.file.DraftListFragment
+import com.galdador.yessfzgl.module.file.FileListFragment
+import com.galdador.yessfzgl.module.file.FileManageFragment
+import com.galdador.yessfzgl.module.main.MineFragment
+import com.galdador.yessfzgl.module.main.SplashActivity
+import com.galdador.yessfzgl.module.recognition.RecognitionResultFragment
+import com.galdador.yessfzgl.module.spec.EditCamaraFragment
+import com.galdador.yessfzgl.view.RulerView
+import com.galdador.yessfzgl.view.SegmentedProgressBar
+
+// Shared lazy initializer / callback body; kind selects which one runs against target
+class LambdaDispatcher(val kind: Int, val target: Any) : Function0<Any?> {
+
+    /**
+     * Each branch casts target to its own type, so pairing a kind with the wrong target throws
+     * ClassCastException. Every kind outside 0–16 lands in the WebActivity branch. Branches run
+     * only for side effects return Unit.
+     */
+    override operator fun invoke(): Any? {
+        when (kind) {
+            0 -> {
+                val database = target as AppDatabase_Impl
+                return UserFileDatabaseHolder(database)
+            }
+            1 -> {
+                val fragment = target as AppConfig
+                return `BaseApp$backgroundLifecycleObserver$2$1`(fragment)
+            }
+            2 -> {
+                val activity2 = target as BaseBuyVipActivity
+                // With no channel group selected, a toast asks the user to pick a plan first and
+                // no payment starts.
+                val channelGroup = activity2.getViewModel()
+                    .channelGroups.getValue() as ChannelGroups?
+                if (channelGroup == null) {
+                    ToastUtil.show(activity2, "请先选择会员套餐")
+                    return Unit
+                }
+                activity2.launchPayment("正在支付", BuyVipPayTask(activity2, channelGroup, null))
+                return Unit
+            }
+            3 -> {
+                val fragment = target as CamaraFragment
+                // Work posted to this Handler runs on the fragment's handlerThread, not the main
+                // thread. Kind 7 does the same.
+                return Handler(fragment.handlerThread.getLooper())
+            }
+            4 -> {
+                val cleaner = target as TaskDispatcher_CancelAllCompletedCleaner
+                cleaner.perform()
+                return Unit
+            }
+            5 -> {
+                return ComponentActivity.c(target as ComponentActivity)
+            }
+            6 -> {
+                val fragment2 = target as DraftListFragment
+                // Throws IllegalStateException unless this fragment sits inside a parent fragment.
+                // Kind 8 behaves the same.
+                return fragment2.requireParentFragment()
+            }
+            7 -> {
+                val fragment3 = target as EditCamaraFragment
+                return Handler(fragment3.handlerThread.getLooper())
+            }
+            8 -> {
+                val fragment4 = target as FileListFragment
+                return fragment4.requireParentFragment()
+            }
+            9 -> {
+                val fragment5 = target as FileManageFragment
+                val viewModel = fragment5.getViewModel()
+                val task = FileManageLoadTask(viewModel, null)
+                val request = MyBaseViewModel.launchTask(viewModel, task)
+                // Success and error both reach FileOperationCallback2 on the same view model,
+                // distinguished only by 2 and 3.
+                request.onSuccess(FileOperationCallback2(viewModel, 2))
+                request.onError(FileOperationCallback2(viewModel, 3))
+                return Unit
+            }
+            10 -> {
+                val fragment6 = target as MineFragment
+                val intent = Intent(fragment6.getContextUtils(), FragmentAttachActivity::class.java)
+                val extras = Bundle().apply {
+                    // The fragment class travels by name, as a String under "fragmentClass".
+                    putSerializable("fragmentClass", "com.galdador.yessfzgl.module.vip.BuyVipActivity")
+                }
+                intent.putExtras(extras)
+                fragment6.startActivity(intent, null)
+                return Unit
+            }
+            11 -> {
+                val fragment7 = target as RecognitionResultFragment
+                return fragment7.requireContext().getSharedPreferences("baidu_ai_auth", Context.MODE_PRIVATE)
+            }
+            12 -> {
+                val fragment8 = target as RefundActivity
+                // Throws when there are no arguments, and the !! throws when "way" is absent.
+                return fragment8.requireArguments().getString("way")!!
+            }
+            13 -> {
+                val view = target as RulerView
+                return RulerView.createLazyValue(view)
+            }
+            14 -> {
+                val activity3 = target as SplashActivity
+                return activity3.findViewById<SegmentedProgressBar>(R.id.progressBar)
+            }
+            15 -> {
+                val fragment9 = target as UniversalDialogFragment
+                val args = fragment9.getArguments()
+                // Never null: missing arguments or a missing "dialog_config" both give a default
+                // DialogConfig.
+                return if (args != null) {
+                    val config = args.getParcelable<DialogConfig>("dialog_config")
+                    if (config != null) config
+                    else com.nopever.viewx.data.DialogConfig()
+                } else {
+                    com.nopever.viewx.data.DialogConfig()
+                }
+            }
+            16 -> {
+                val activity4 = target as WXEntryActivity
+                return (activity4.weChatImpl as LoginPluginWeChatImpl).api
+            }
+            else -> {
+                val activity5 = target as WebActivity
+                val intent: Intent = activity5.requireActivity().getIntent()
+                // Null when the intent carries no "url" extra.
+                return intent.getStringExtra("url")
+            }
+        }
+    }
+}

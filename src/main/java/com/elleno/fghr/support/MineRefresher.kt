@@ -1,0 +1,20 @@
+package com.elleno.fghr.support
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import com.galdador.yessfzgl.module.main.MineFragment
+import kotlinx.coroutines.launch
+import kotlin.collections.CollectionsKt
+
+class MineRefresher : FileManageActionHandler {
+    lateinit var mineFragment: MineFragment
+
+    override fun handle() {
+        val action = LambdaDispatcher(10, mineFragment)
+        // 取出记录的页面，在其生命周期作用域中执行
+        val owner = CollectionsKt.l(AdManager.getInstance().activities) as? LifecycleOwner
+        // Runs only if that entry is a LifecycleOwner, and is cancelled once the owner is
+        // destroyed.
+        owner?.lifecycleScope?.launch { action() }
+    }
+}

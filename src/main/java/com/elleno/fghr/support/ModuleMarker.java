@@ -1,0 +1,4 @@
+package com.elleno.fghr.support;
+
+public interface ModuleMarker {
+}

@@ -1,0 +1,20 @@
+package com.elleno.fghr.support
+
+import java.io.Closeable
+import okio.BufferedSink
+import okio.BufferedSource
+
+    class SourceSinkStream(
+        val source: BufferedSource,
+        val sink: BufferedSink,
+        val connection: Exchange
+    ) : Closeable {
+
+        val reader = source
+        val writer = sink
+
+        override fun close() {
+            connection.finish(-1L, true, true, null)
+        }
+
+    }

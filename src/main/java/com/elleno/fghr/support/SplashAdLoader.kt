@@ -1,0 +1,44 @@
+package com.elleno.fghr.support
+
+import androidx.lifecycle.whenResumed
+
+import com.t020362623.base.base.BaseSplashActivity
+
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.coroutineScope
+
+/** Requests all enabled splash placements in parallel, then shows each loaded ad in turn, waiting for each one to finish. */
+class SplashAdLoader {
+
+    suspend fun loadAndShow(activity: BaseSplashActivity) {
+        coroutineScope {
+            val provideSplashID = activity.provideSplashIds()
+            val candidates = provideSplashID
+                .filterIndexed { index, _ -> activity.isSplashIdEnabled(index) }
+
+            // All fetches run at the same time. If any fetch throws, awaitAll fails the whole
+            // scope. A null result only drops that one ad.
+            val fetchJobs = candidates.map { unitID ->
+                async { SplashAdFetchTask(activity, unitID).execute() }
+            }
+
+            val allFetchResults = fetchJobs.awaitAll()
+            val readyAds = allFetchResults.filterNotNull()
+
+            // Ads are shown one at a time, in the order of the enabled ids. The next one starts
+            // only after its listener completes displayCompleted.
+            readyAds.forEach { splashAd ->
+                val displayCompleted = CompletableDeferred<Unit>()
+                splashAd.setAdListener(SplashAdListener(activity = activity, completion = displayCompleted))
+                activity.adContainer().removeAllViews()
+                // The show step waits until the activity is resumed.
+                activity.lifecycle.whenResumed { SplashAdShowTask(splashAd, activity).execute() }
+                displayCompleted.await()
+            }
+            // This is reached after every loaded ad finishes, or at once if none loaded.
+            activity.onSplashAdsFinished()
+        }
+    }
+}

@@ -1,0 +1,15 @@
+@file:JvmName("StoragePathUtils")
+
+package com.elleno.fghr.support
+
+const val DEFAULT_FLAG = 0
+
+// Created when the file class loads; not used afterwards
+private val dateFormatter = DateFormatUtils.createFormatter()
+
+fun String.replaceStoragePrefix(): String {
+    val targetPrefix = "/storage/emulated/0"
+    val newPrefix = "/文件管理"
+    // Every occurrence is replaced, not only a leading one; other paths come back unchanged.
+    return this.replace(targetPrefix, newPrefix)
+}

@@ -1,0 +1,224 @@
+package com.elleno.fghr.support
+
+import android.content.Context
+import android.os.ConditionVariable
+import android.os.StrictMode
+import android.text.TextUtils
+import android.util.Log
+import android.view.View
+import android.widget.TextView
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.alipay.tscenter.biz.rpc.report.general.DataReportService
+import com.alipay.tscenter.biz.rpc.report.general.model.DataReportRequest
+import com.alipay.tscenter.biz.rpc.report.general.model.DataReportResult
+import com.github.gzuliyujiang.dialog.ModalDialog
+import com.github.gzuliyujiang.oaid.OAIDException
+import com.hihonor.ads.identifier.AdvertisingIdClient
+import com.qmuiteam.qmui.widget.pullLayout.QMUIPullLayout
+import com.galdador.yessfzgl.R
+
+import java.io.IOException
+import java.io.PrintWriter
+import java.io.StringWriter
+
+// Runs one of several posted tasks, selected by [type].
+class TaskRunnable : Runnable {
+    val type: Int
+    val arg1: Any?
+    val arg2: Any?
+
+    constructor(type: Int, arg1: Any?, arg2: Any?) {
+        this.type = type
+        this.arg1 = arg1
+        this.arg2 = arg2
+    }
+
+    // Same as the primary form, with the two arguments given in reverse order.
+    constructor(arg2: Any?, arg1: Any?, type: Int, reversed: Boolean) {
+        this.type = type
+        this.arg2 = arg2
+        this.arg1 = arg1
+    }
+
+    override fun run() {
+        when (type) {
+            0 -> {
+                val left = (arg1 as Long) + 259200000L - System.currentTimeMillis()
+                val view = arg2 as TextView
+                if (left <= 0L) {
+                    view.text = "已失效"
+                    view.setBackgroundResource(R.drawable.bg_draft_tag_expired)
+                    view.removeCallbacks(this)
+                } else {
+                    val total = (left / 1000L).toInt()
+                    val days = total / 86400
+                    val hours = (total % 86400) / 3600
+                    val minutes = (total % 3600) / 60
+                    val seconds = total % 60
+
+                    val text: String
+                    if (days > 0) {
+                        text =
+                            String.format("%d天%02d:%02d:%02d后失效", days, hours, minutes, seconds)
+                    } else if (hours > 0) {
+                        text = String.format("%02d:%02d:%02d后失效", hours, minutes, seconds)
+                    } else {
+                        text = String.format("%02d:%02d后失效", minutes, seconds)
+                    }
+                    view.text = text
+                    view.setBackgroundResource(R.drawable.bg_draft_tag_active)
+                    view.postDelayed(this, 1000L)
+                }
+            }
+
+            1 -> {
+                val config = arg2 as ExecutorConfig
+                if (config.strictMode) {
+                    StrictMode.setThreadPolicy(
+                        StrictMode.ThreadPolicy.Builder().detectNetwork().penaltyDeath().build()
+                    )
+                }
+
+                try {
+                    (arg1 as Runnable).run()
+                } catch (t: Throwable) {
+                    Log.isLoggable("GlideExecutor", 6)
+                }
+            }
+
+            2 -> {
+                val callback = arg1 as OaidCallback
+                val device = arg2 as HonorPushDevice
+                val handler = device.handler
+                try {
+                    val info = AdvertisingIdClient.getAdvertisingIdInfo(device.context)
+                    if (info == null) {
+                        val e = OAIDException("Advertising identifier info is null")
+                        handler.post(ErrorCallbackRunnable(callback, e, 0))
+                    } else if (info.isLimit) {
+                        val e = OAIDException("User has disabled advertising identifier")
+                        handler.post(ErrorCallbackRunnable(callback, e, 0))
+                    } else {
+                        val oaid = info.id
+                        handler.post(SuccessCallbackRunnable(callback, oaid, 0))
+                    }
+                } catch (e: Exception) {
+                    val oaidException = OAIDException(e)
+                    handler.post(ErrorCallbackRunnable(callback, oaidException, 0))
+                }
+            }
+
+            3 -> {
+                val callback = arg1 as OaidCallback
+                val device = arg2 as EmuiPushDevice
+                val handler = device.handler
+                try {
+                    val info = com.huawei.hms.ads.identifier.AdvertisingIdClient.getAdvertisingIdInfo(
+                        device.context
+                    )
+                    if (info == null) {
+                        val e = OAIDException("Advertising identifier info is null")
+                        handler.post(ErrorCallbackRunnable(callback, e, 1))
+                    } else if (info.isLimitAdTrackingEnabled) {
+                        val e = OAIDException("User has disabled advertising identifier")
+                        handler.post(ErrorCallbackRunnable(callback, e, 1))
+                    } else {
+                        val oaid = info.id
+                        handler.post(SuccessCallbackRunnable(callback, oaid, 1))
+                    }
+                } catch (e: IOException) {
+                    val oaidException = OAIDException(e)
+                    handler.post(ErrorCallbackRunnable(callback, oaidException, 1))
+                }
+            }
+
+            4 -> {
+                arg2 as ModalDialog
+                throw NullPointerException()
+            }
+
+            5 -> {
+                val pullLayout = arg2 as QMUIPullLayout
+                pullLayout.y as PullActionHolder
+                val view = arg1 as View
+
+                if (view is RecyclerView) {
+                    view.stopScroll()
+                }
+
+                pullLayout.z = null
+                pullLayout.i()
+            }
+
+            6 -> {
+                if (TextUtils.isEmpty(arg1 as String?) || DialogUtils.check(arg2 as Context?, arg1 as String?)) {
+                    repeat(4) {
+                        val context = arg2 as Context?
+                        val value = synchronized(FragmentHelper::class.java) {
+                            ImageLoader2.logDebug("RecordPref", "stat peek")
+                            if (context == null) {
+                                null
+                            } else {
+                                val prefs = FragmentHelper.load(context)
+                                if (prefs.records.isEmpty()) {
+                                    null
+                                } else {
+                                    try {
+                                        prefs.records.entries.iterator().next().value as String?
+                                    } catch (e: Throwable) {
+                                        ImageLoader2.logError(e)
+                                        null
+                                    }
+                                }
+                            }
+                        }
+                        if (TextUtils.isEmpty(value) || !DialogUtils.check(arg2 as Context?, value)) {
+                            return
+                        }
+                    }
+                }
+            }
+
+            7 -> {
+                try {
+                    ForwardingCallback.reportResult =
+                        ((arg2 as ForwardingCallback).service as DataReportService).reportData(arg1 as DataReportRequest)
+                } catch (e: Throwable) {
+                    val result = DataReportResult()
+                    ForwardingCallback.reportResult = result
+                    result.success = false
+                    val writer = StringWriter()
+                    e.printStackTrace(PrintWriter(writer))
+                    result.resultCode = "static data rpc upload error, " + writer.toString()
+                    val stack = StringWriter()
+                    e.printStackTrace(PrintWriter(stack))
+                    stack.toString()
+                }
+            }
+
+            8 -> {
+                val record = arg2 as ActivityRecord
+                val activity = record.activity
+                if (activity != null && !activity.created) {
+                    EventLogger.logEvent(activity, "biz", "ErrActNotCreated", "")
+                    if (AppConfigHolder.config().enabled) {
+                        activity.errorFlagged = true
+                        val token = TokenProvider.providerToken()
+                        (arg1 as Callback).accept(token)
+                    }
+                }
+            }
+
+            else -> {
+                val cv = arg2 as ConditionVariable
+                try {
+                    (arg1 as Task).run()
+                } finally {
+                    cv.open()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package com.elleno.fghr.support
+
+import android.net.http.X509TrustManagerExtensions
+import java.security.cert.CertificateException
+import java.security.cert.X509Certificate
+import javax.net.ssl.SSLPeerUnverifiedException
+import javax.net.ssl.X509TrustManager
+
+class TrustChainCleaner(
+    val trustManager: X509TrustManager,
+    val extensions: X509TrustManagerExtensions
+) : ChainCleaner() {
+
+    /**
+     * The auth type is fixed to "RSA", and the verified chain is returned. A CertificateException
+     * becomes SSLPeerUnverifiedException with the cause kept, so callers see one peer-verification
+     * error type.
+     */
+    override fun checkServerTrusted(hostname: String, chain: List<X509Certificate>): List<X509Certificate> {
+        val certificates = chain.toTypedArray<X509Certificate>()
+        try {
+            return extensions.checkServerTrusted(certificates, "RSA", hostname)
+        } catch (e: CertificateException) {
+            val e1 = SSLPeerUnverifiedException(e.message)
+            e1.initCause(e)
+            throw e1
+        }
+    }
+
+    /**
+     * Equality is by identity of the trust manager, which matches hashCode's use of
+     * identityHashCode.
+     */
+    override fun equals(other: Any?): Boolean {
+        return other is TrustChainCleaner && other.trustManager === trustManager
+    }
+
+    override fun hashCode(): Int {
+        return System.identityHashCode(trustManager)
+    }
+}

@@ -1,0 +1,13 @@
+package com.galdador.yessfzgl.data.dao
+
+import androidx.room.RoomDatabase
+import androidx.room.SharedSQLiteStatement
+
+class UserFileAppDatabaseDeleteByIdStatement(
+  database: RoomDatabase
+) : SharedSQLiteStatement(database) {
+  /**
+   * The caller binds the id to the single placeholder before executing.
+   */
+  protected override fun createQuery(): String = "DELETE FROM UserFile WHERE id = ?"
+}

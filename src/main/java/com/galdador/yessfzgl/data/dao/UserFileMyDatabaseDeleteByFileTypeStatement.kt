@@ -1,0 +1,13 @@
+package com.galdador.yessfzgl.data.dao
+
+import androidx.room.RoomDatabase
+import androidx.room.SharedSQLiteStatement
+
+class UserFileMyDatabaseDeleteByFileTypeStatement(
+  database: RoomDatabase
+) : SharedSQLiteStatement(database) {
+  /**
+   * Removes every row whose fileType equals the bound value exactly.
+   */
+  protected override fun createQuery(): String = "DELETE FROM UserFile WHERE fileType = ?"
+}

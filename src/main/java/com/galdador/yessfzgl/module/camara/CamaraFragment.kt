@@ -1,0 +1,304 @@
+package com.galdador.yessfzgl.module.camara
+
+import android.Manifest
+import android.annotation.SuppressLint
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.SurfaceTexture
+import android.hardware.camera2.CameraCaptureSession
+import android.hardware.camera2.CameraCharacteristics
+import android.hardware.camera2.CameraDevice
+import android.hardware.camera2.CameraManager
+import android.hardware.camera2.CaptureRequest
+import android.hardware.camera2.params.OutputConfiguration
+import android.hardware.camera2.params.SessionConfiguration
+import android.os.Bundle
+import android.os.Handler
+import android.os.HandlerThread
+import android.view.Surface
+import android.view.TextureView
+import android.view.View
+import android.widget.Toast
+import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
+import androidx.fragment.app.viewModels
+import com.elleno.fghr.support.ContextUtils
+import com.elleno.fghr.support.GlideImageEngine
+import com.elleno.fghr.support.ItemClickListener
+import com.elleno.fghr.support.PermissionUtil
+import com.elleno.fghr.support.ToastUtil
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.SelectMimeType
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
+import com.t020362623.base.base.FragmentAttachActivity
+import com.galdador.yessfzgl.R
+import com.galdador.yessfzgl.databinding.FragmentCamaraBinding
+import java.io.File
+import java.io.FileOutputStream
+import java.util.concurrent.Executor
+import kotlin.math.abs
+import android.view.View.OnClickListener
+
+class CamaraFragment : Hilt_CamaraFragment<FragmentCamaraBinding>(), OnClickListener {
+
+    private val viewModel by viewModels<CamaraViewModel>()
+    private var cameraManager: CameraManager? = null
+    private var cameraDevice: CameraDevice? = null
+    private var captureSession: CameraCaptureSession? = null
+    private var requestBuilder: CaptureRequest.Builder? = null
+    private var cameraId: String? = null
+    /**
+     * The thread starts on first use and is quit in onDestroyView. Camera open and capture
+     * callbacks run on it.
+     */
+    private val backgroundThread by lazy { HandlerThread("camera").apply { start() } }
+    private val backgroundHandler by lazy { Handler(backgroundThread.looper) }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding().vm = viewModel
+        binding().onClick = this@CamaraFragment
+        cameraManager = ContextCompat.getSystemService(requireContext(), CameraManager::class.java)
+        // Both availability and size changes reopen the camera so the buffer size tracks the
+        // current view dimensions.
+        binding().surfaceView.surfaceTextureListener = object : TextureView.SurfaceTextureListener {
+            override fun onSurfaceTextureAvailable(s: SurfaceTexture, w: Int, h: Int) {
+                openCamera(w, h)
+            }
+
+            override fun onSurfaceTextureSizeChanged(s: SurfaceTexture, w: Int, h: Int) {
+                openCamera(w, h)
+            }
+
+            // Returning true lets the TextureView release the SurfaceTexture itself.
+            override fun onSurfaceTextureDestroyed(s: SurfaceTexture) = true
+            override fun onSurfaceTextureUpdated(s: SurfaceTexture) {}
+        }
+        // This also fires once with the current value on observe. Before the camera opens,
+        // requestBuilder is null, so only onOpened applies the flag.
+        viewModel.lightOn.observe(viewLifecycleOwner) {
+            requestBuilder?.set(
+                CaptureRequest.FLASH_MODE,
+                if (it) CaptureRequest.FLASH_MODE_TORCH else CaptureRequest.FLASH_MODE_OFF
+            )
+            startPreview()
+        }
+
+        // LiveData delivers the current value on observe. The first delivery only records it, so
+        // the camera reopens only on a real change of lens direction.
+        var lastTurn: Boolean? = null
+        viewModel.turnOn.observe(viewLifecycleOwner) {
+            if (lastTurn != null && lastTurn != it) {
+                // The session is closed before its device, and both are nulled so startPreview
+                // does nothing until the new session is configured.
+                captureSession?.close(); captureSession = null
+                cameraDevice?.close(); cameraDevice = null
+                cameraId = findCameraId(
+                    if (it) CameraCharacteristics.LENS_FACING_FRONT
+                    else CameraCharacteristics.LENS_FACING_BACK
+                )
+                openCamera(binding().surfaceView.width, binding().surfaceView.height)
+            }
+            lastTurn = it
+        }
+
+        binding().onItemClick = ItemClickListener {
+            val list = viewModel.photos.value?.toMutableList() ?: mutableListOf()
+            // The position must be a valid index into the current list.
+            list.removeAt(it)
+            viewModel.photos.value = list
+        }
+
+        viewModel.photos.observe(viewLifecycleOwner) {
+        }
+    }
+
+    @SuppressLint("MissingPermission")
+    private fun openCamera(width: Int, height: Int) {
+        if (cameraManager == null) return
+        if (ContextCompat.checkSelfPermission(
+                requireContext(),
+                Manifest.permission.CAMERA
+            ) == PackageManager.PERMISSION_GRANTED
+        ) {
+            if (cameraId == null) {
+                cameraId = findCameraId(CameraCharacteristics.LENS_FACING_BACK)
+            }
+            // If no camera faces the requested way, the method returns without opening anything.
+            val id = cameraId ?: return
+            val characteristics = cameraManager!!.getCameraCharacteristics(id)
+            val sizes = characteristics[CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP]
+                ?.getOutputSizes(SurfaceTexture::class.java)
+            // Uses the first size whose ratio is within 0.1 of 16:9, taken in the order the map
+            // returns them. For example, 1920x1080 gives 1.778, an exact match. If none match, it
+            // uses the largest area.
+            val best =
+                sizes?.firstOrNull { abs(it.width.toFloat() / it.height - 16f / 9f) < 0.1f }
+                    ?: sizes?.maxByOrNull { it.width * it.height }
+            // Set before the Surface is built in onOpened, so the preview stream uses this size.
+            best?.let { binding().surfaceView.surfaceTexture?.setDefaultBufferSize(it.width, it.height) }
+            try {
+                cameraManager!!.openCamera(id, object : CameraDevice.StateCallback() {
+                    override fun onOpened(device: CameraDevice) {
+                        cameraDevice = device
+                        val surface = Surface(binding().surfaceView.surfaceTexture!!)
+                        requestBuilder =
+                            device.createCaptureRequest(CameraDevice.TEMPLATE_PREVIEW).apply {
+                                addTarget(surface)
+                                set(
+                                    CaptureRequest.CONTROL_AF_MODE,
+                                    CaptureRequest.CONTROL_AF_MODE_CONTINUOUS_VIDEO
+                                )
+                                set(
+                                    CaptureRequest.FLASH_MODE,
+                                    if (viewModel.lightOn.value == true) CaptureRequest.FLASH_MODE_TORCH
+                                    else CaptureRequest.FLASH_MODE_OFF
+                                )
+                            }
+                        device.createCaptureSession(
+                            SessionConfiguration(
+                                SessionConfiguration.SESSION_REGULAR,
+                                listOf(OutputConfiguration(surface)),
+                                Executor { command -> command.run() },
+                                object : CameraCaptureSession.StateCallback() {
+                                    override fun onConfigured(session: CameraCaptureSession) {
+                                        captureSession = session
+                                        // The first repeating request is sent only here, once a
+                                        // session exists.
+                                        startPreview()
+                                    }
+
+                                    override fun onConfigureFailed(session: CameraCaptureSession) {}
+                                }
+                            )
+                        )
+                    }
+
+                    override fun onDisconnected(device: CameraDevice) {}
+                    override fun onError(device: CameraDevice, error: Int) {}
+                }, backgroundHandler)
+            } catch (_: SecurityException) {
+            }
+        } else
+            PermissionUtil.requestPermission(
+                requireContext(),
+                "需要相机权限以打开取景预览",
+                Manifest.permission.CAMERA
+            ) { openCamera(width, height) }
+    }
+
+    /**
+     * Nothing happens until both the session and the builder exist. Later changes, such as torch,
+     * are pushed by rebuilding and reissuing the repeating request.
+     */
+    private fun startPreview() {
+        try {
+            (captureSession ?: return).setRepeatingRequest(
+                (requestBuilder ?: return).build(), null, backgroundHandler
+            )
+        } catch (e: Exception) {
+        }
+    }
+
+    override fun onClick(v: View) {
+        when (v.id) {
+            R.id.camara_back -> {
+                activity?.finish()
+            }
+
+            R.id.camara_light -> {
+                viewModel.lightOn.value = viewModel.lightOn.value != true
+            }
+
+            R.id.camara_line -> {
+                viewModel.lineOn.value = viewModel.lineOn.value != true
+            }
+
+            R.id.camara_turn -> {
+                viewModel.turnOn.value = viewModel.turnOn.value != true
+            }
+
+            R.id.camara_photo -> {
+                val photos = viewModel.photos.value
+                val size = photos?.size ?: 0
+                // The total is capped at 10 photos. The gallery may add only the remaining slots,
+                // so with 7 already present it allows 3.
+                if (size == 10) ToastUtil.show(this@CamaraFragment, "至多添加10张图片") else
+                    PictureSelector
+                        .create(this@CamaraFragment)
+                        .openGallery(SelectMimeType.ofImage())
+                        .setImageEngine(GlideImageEngine.VARIANT_ONE)
+                        .setMaxSelectNum(10 - size)
+                        .isDisplayCamera(false)
+                        .forResult(object : OnResultCallbackListener<LocalMedia> {
+                            override fun onResult(result: ArrayList<LocalMedia>?) {
+                                val list = viewModel.photos.value?.toMutableList() ?: mutableListOf()
+                                result?.forEach { list.add(it.path) }
+                                viewModel.photos.value = list
+                            }
+
+                            override fun onCancel() {}
+                        })
+            }
+
+            R.id.camara_shoot -> {
+                // isAvailable is false until the SurfaceTexture exists, and then no frame can be
+                // copied.
+                if (!binding().surfaceView.isAvailable) {
+                    Toast.makeText(requireContext(), "预览未就绪", Toast.LENGTH_SHORT).show()
+                    return
+                }
+                try {
+                    // This copies the current preview frame at the view's size, not a
+                    // full-resolution capture.
+                    val bitmap = binding().surfaceView.bitmap ?: run {
+                        Toast.makeText(requireContext(), "获取图片失败", Toast.LENGTH_SHORT).show()
+                        return
+                    }
+                    // A millisecond timestamp keeps names distinct within cacheDir. JPEG quality
+                    // is 90.
+                    val fileName = "capture_${System.currentTimeMillis()}.jpg"
+                    val file = File(requireContext().cacheDir, fileName)
+                    FileOutputStream(file).use { out ->
+                        bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out)
+                    }
+                    val photos = viewModel.photos.value?.toMutableList() ?: mutableListOf()
+                    photos.add(file.absolutePath)
+                    viewModel.photos.value = photos
+                    Toast.makeText(requireContext(), "已拍摄 ${photos.size} 张", Toast.LENGTH_SHORT)
+                        .show()
+                } catch (_: Exception) {
+                    Toast.makeText(requireContext(), "拍照失败", Toast.LENGTH_SHORT).show()
+                }
+            }
+
+            R.id.camara_ok -> {
+                val intent = Intent(ContextUtils.contextOf(this), FragmentAttachActivity::class.java)
+                // The extras carry type and the photo paths. fragmentClass names the fragment the
+                // host activity shows.
+                intent.putExtras(bundleOf("type" to viewModel.type.value!!, "list" to viewModel.photos.value!!).apply {
+                    putSerializable("fragmentClass", "com.galdador.yessfzgl.module.first.WordsEditFragment")
+                })
+                startActivityForResult(intent, 0)
+            }
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The session is closed before the device, then the handler thread stops after its queued
+        // work.
+        captureSession?.close(); captureSession = null; cameraDevice?.close(); cameraDevice = null; requestBuilder =
+            null; backgroundThread.quitSafely()
+    }
+
+    /**
+     * Returns the first id whose LENS_FACING matches, or null when there is none or the manager is
+     * missing.
+     */
+    private fun findCameraId(lens: Int) = cameraManager?.cameraIdList?.firstOrNull { id ->
+        cameraManager?.getCameraCharacteristics(id)?.get(CameraCharacteristics.LENS_FACING) == lens
+    }
+}

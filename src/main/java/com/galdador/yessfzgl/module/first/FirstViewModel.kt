@@ -1,0 +1,39 @@
+package com.galdador.yessfzgl.module.first
+
+import android.app.Application
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asLiveData
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomSQLiteQuery
+import com.elleno.fghr.support.DatabaseProvider
+import com.elleno.fghr.support.WordDaoImpl
+import com.elleno.fghr.support.WordList
+import com.elleno.fghr.support.WordsQueryCallable
+import com.galdador.yessfzgl.data.dao.MyDatabase
+
+class FirstViewModel(app: Application) : ViewModel() {
+    val items: List<*>
+
+    val wordsLiveData: LiveData<*>
+
+    init {
+        // Reads the shared database holder before the DAO is obtained.
+        MyDatabase.instance
+        val wordsDao = DatabaseProvider.getInstance(app).wordsDao()
+        items = WordList.items
+        // The cast throws ClassCastException if the provider ever returns a different DAO
+        // implementation.
+        val wordsDaoImpl = wordsDao as WordDaoImpl
+        // The query binds no arguments, so the count is 0.
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM table_words", 0)
+        // The flow re-runs the query whenever table_words changes. asLiveData collects only while
+        // it has an active observer.
+        wordsLiveData = CoroutinesRoom.createFlow(
+            wordsDaoImpl.database,
+            false,
+            arrayOf("table_words"),
+            WordsQueryCallable(wordsDaoImpl, query)
+        ).asLiveData()
+    }
+}

@@ -1,0 +1,132 @@
+package com.galdador.yessfzgl.module.main
+
+import android.content.Context
+import android.os.Bundle
+import android.view.Gravity
+import android.view.View
+import android.view.ViewGroup.LayoutParams.MATCH_PARENT
+import android.widget.LinearLayout
+import android.widget.RadioButton
+import android.widget.RadioGroup
+import androidx.core.view.get
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import com.elleno.fghr.support.AdManager
+import com.elleno.fghr.support.AppConfig
+import com.elleno.fghr.support.DefaultValueFactory
+import com.elleno.fghr.support.DefaultViewProducer
+import com.elleno.fghr.support.DensityUtils
+import com.elleno.fghr.support.MainTabConfig
+import com.elleno.fghr.support.RetrofitHolder
+import com.elleno.fghr.support.ViewCreator
+import com.elleno.fghr.support.WordsTokenHolder
+import com.elleno.fghr.support.WordsTokenPrefs
+import com.galdador.yessfzgl.R
+import com.galdador.yessfzgl.databinding.ActivityMainBinding
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+class MainActivity : BaseModuleActivity<ActivityMainBinding>(), RadioGroup.OnCheckedChangeListener {
+
+    // 主菜单
+    val tabs = listOf(
+        MainTabConfig("首页", R.drawable.home_s, DefaultValueFactory(14), R.drawable.home_u),
+        MainTabConfig("证件照", R.drawable.manage_u, DefaultValueFactory(15), R.drawable.manage_s),
+        MainTabConfig("证件管理", R.drawable.management_s, DefaultValueFactory(16), R.drawable.management_u),
+        MainTabConfig("我的", R.drawable.mine_s, DefaultValueFactory(17), R.drawable.mine_u)
+    )
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding.page = this
+        DensityUtils.adjustDensity(this)
+        DensityUtils.adjustWindow(this)
+
+        // Both preference holders are set before the coroutine below is launched, so they are
+        // assigned by the time login runs.
+        RetrofitHolder.tokenPrefs = getSharedPreferences("token_prefs", Context.MODE_PRIVATE)
+        WordsTokenPrefs.prefs = getSharedPreferences("words_token_prefs", Context.MODE_PRIVATE)
+        // Cancelled with the activity; the token refresh starts only after performLogin returns.
+        lifecycleScope.launch {
+            RetrofitHolder.performLogin()
+            WordsTokenHolder.refreshIfNeeded()
+        }
+        // 动态创建Tabs
+        tabs.forEach { tabData ->
+            val btn = (ViewCreator.getFactory(this) as DefaultViewProducer)
+                .create(this, RadioButton::class.java) as RadioButton
+            // NO_ID lets RadioGroup generate an id when the button is added, and onCheckedChanged
+            // looks the button up by that id.
+            btn.apply {
+                id = View.NO_ID
+                text = tabData.text
+                setCompoundDrawablesWithIntrinsicBounds(
+                    null,
+                    tabData.stateDrawable,
+                    null,
+                    null
+                )
+                setTextColor(tabData.colorStateList)
+                tag = tabData
+                // Removing the radio circle and background leaves only the top icon and the text.
+                buttonDrawable = null
+                setBackgroundResource(0)
+                gravity = Gravity.CENTER
+            }
+            // Width 0 with weight 1 splits the group width equally, one quarter per tab for four
+            // tabs.
+            binding.radioGroup.addView(
+                btn,
+                LinearLayout.LayoutParams(
+                    0,
+                    MATCH_PARENT,
+                    1f
+                )
+            )
+        }
+        // The listener is set before the first button is checked, so that check fires
+        // onCheckedChanged and shows the first tab.
+        binding.radioGroup.setOnCheckedChangeListener(this)
+        val od = binding.radioGroup[0] as RadioButton
+        od.isChecked = true
+    }
+
+    // 底部Tab切换
+    override fun onCheckedChanged(group: RadioGroup, checkedId: Int) {
+        // Buttons without a MainTabConfig tag are ignored.
+        val tab = group.findViewById<RadioButton>(checkedId).tag as? MainTabConfig ?: return
+        val fragmentTag = tab.text
+        val createFragment = tab.onChecked
+        // The tab text doubles as the fragment tag, so an existing fragment, including one
+        // restored after recreation, is reused instead of duplicated.
+        val activeFragment = supportFragmentManager.findFragmentByTag(fragmentTag)
+            ?: createFragment()
+        supportFragmentManager.apply {
+            beginTransaction().run {
+                // Every fragment is hidden and all but the active one are capped at STARTED, so
+                // only the shown fragment reaches RESUMED.
+                fragments.forEach { fragment ->
+                    hide(fragment)
+                    if (fragment != activeFragment) {
+                        setMaxLifecycle(fragment, Lifecycle.State.STARTED)
+                    }
+                }
+                if (activeFragment.isAdded) {
+                    show(activeFragment)
+                } else {
+                    add(R.id.attach_layout, activeFragment, fragmentTag)
+                }
+                setMaxLifecycle(activeFragment, Lifecycle.State.RESUMED)
+                // Allows the switch even after state has been saved; the change can then be lost
+                // on restore.
+                commitAllowingStateLoss()
+                // 插屏广告
+                AppConfig.configMap
+                // The interstitial is requested on every tab change, including the initial
+                // selection made in onCreate.
+                AdManager.getInstance().interstitial().show(this@MainActivity, "inter_ad_tab")
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.galdador.yessfzgl.module.main
+
+import android.os.Bundle
+import android.view.View
+import com.elleno.fghr.support.AppScopes
+import com.elleno.fghr.support.CallbackLambda
+import com.elleno.fghr.support.DensityUtils
+import com.elleno.fghr.support.ObserverWrapper
+import com.galdador.yessfzgl.databinding.FragmentMineBinding
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class MineFragment : BaseModule<FragmentMineBinding>() {
+
+    /**
+     * Density and window adjustments are reapplied to the host activity once it exists.
+     */
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        DensityUtils.adjustDensity(requireActivity())
+        DensityUtils.adjustWindow(requireActivity())
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.page = this
+        binding.run {
+            // This screen shows the avatar and user name in the header instead of the logo.
+            topUserLayout.logo.visibility = View.GONE
+            topUserLayout.userAvatar.visibility = View.VISIBLE
+            topUserLayout.userName.visibility = View.VISIBLE
+        }
+        // Bound to viewLifecycleOwner, so updates stop once this fragment's view is destroyed.
+        AppScopes.sharedData().observe(viewLifecycleOwner, ObserverWrapper(CallbackLambda(7, this), '\u0000'))
+    }
+}

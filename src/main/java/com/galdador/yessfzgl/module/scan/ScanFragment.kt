@@ -1,0 +1,92 @@
+package com.galdador.yessfzgl.module.scan
+
+import android.os.Bundle
+import android.view.View
+import android.widget.RadioButton
+import androidx.core.view.get
+import com.elleno.fghr.support.AdManager
+import com.elleno.fghr.support.AppScopes
+import com.elleno.fghr.support.FragmentHelper
+import com.elleno.fghr.support.HomeTabHolder
+import com.galdador.yessfzgl.R
+import com.galdador.yessfzgl.databinding.FragmentScanBinding
+import com.galdador.yessfzgl.module.main.MainActivity
+
+class ScanFragment : Hilt_ScanFragment<FragmentScanBinding>(), View.OnClickListener {
+
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // No click listener is set in code; the layout reaches onClick through this binding
+        // variable.
+        mViewBinding.page = this
+    }
+    override fun onClick(v: View) {
+        when (v.id) {
+            R.id.iv_home_doc -> {
+                // Both branches jump only inside the ad callback. VIP users get
+                // FragmentHelper.showAd, and the others must finish the reward ad first.
+                if (AppScopes.isVip) {
+                    // When the fragment is detached, activity is null and the click is dropped.
+                    activity?.let {
+                        FragmentHelper.showAd(it) { jumpOrResultPhoto(0) }
+                    }
+                } else
+                    AdManager.getInstance().rewardAds().show(this, "reward_ad_scan") {
+                        jumpOrResultPhoto(0)
+                    }
+            }
+
+            R.id.iv_home_card -> {
+                if (AppScopes.isVip) {
+                    activity?.let {
+                        FragmentHelper.showAd(it) { jumpOrResultPhoto(1) }
+                    }
+                } else
+                    AdManager.getInstance().rewardAds().show(this, "reward_ad_scan") {
+                        jumpOrResultPhoto(1)
+                    }
+            }
+
+            R.id.iv_home_pdf -> {
+                // The sub-tab is set before the radio button at index 2 is checked, so that tab
+                // opens on it: 0 here, 1 for images.
+                HomeTabHolder.selectedTab.value = 0
+                (activity as? MainActivity)?.binding?.radioGroup?.let { it[2] as RadioButton }?.isChecked = true
+            }
+
+            R.id.iv_home_img -> {
+                HomeTabHolder.selectedTab.value = 1
+                (activity as? MainActivity)?.binding?.radioGroup?.let { it[2] as RadioButton }?.isChecked = true
+            }
+
+            R.id.tool_recog_fruit -> startRecognition("ingredient", "果蔬识别")
+            R.id.tool_recog_plant -> startRecognition("plant", "植物识别")
+            R.id.tool_recog_animal -> startRecognition("animal", "动物识别")
+            // Wine, currency and general image recognition share the "advanced_general" mode and
+            // differ only by title.
+            R.id.tool_recog_wine -> startRecognition("advanced_general", "红酒识别")
+            R.id.tool_recog_dish -> startRecognition("dishs", "菜品识别")
+            R.id.tool_recog_landmark -> startRecognition("landmark", "地标识别")
+            R.id.tool_recog_currency -> startRecognition("advanced_general", "货币识别")
+            R.id.tool_recog_image -> startRecognition("advanced_general", "图像识别")
+        }
+    }
+
+
+    /**
+     * 启动识别裁剪
+     */
+    fun startRecognition(mode: String, title: String) {
+        if (AppScopes.isVip) {
+            activity?.let {
+                // requireActivity runs when the ad ends and throws if the fragment has been
+                // detached by then.
+                FragmentHelper.showAd(it) { IntentHelper.jumpToScanReg(requireActivity(), mode, title) }
+            }
+        } else
+            AdManager.getInstance().rewardAds().show(this, "reward_ad_discern") {
+                IntentHelper.jumpToScanReg(requireActivity(), mode, title)
+            }
+    }
+}

@@ -1,0 +1,37 @@
+package retrofit2;
+
+/** Delivers a call's result to its callback: a response when q is 0, otherwise a failure. */
+public final class a implements Runnable {
+    public final int q;
+    public final DefaultCallAdapterFactory$ExecutorCallbackCall$1 r;
+    public final Callback s;
+    public final Object t;
+
+    public a(DefaultCallAdapterFactory$ExecutorCallbackCall$1 callbackCall, Callback callback, Object value, int kind) {
+        q = kind;
+        r = callbackCall;
+        s = callback;
+        t = value;
+    }
+
+    @Override
+    public final void run() {
+        switch (q) {
+            case 0:
+                {
+                    // Kind 0 requires t to hold a Response; a Throwable here would fail the cast.
+                    Response response = (Response) this.t;
+                    DefaultCallAdapterFactory$ExecutorCallbackCall$1.b(r, s, response);
+                    return;
+                }
+            default:
+                {
+                    // Any nonzero kind lands here, so t must then hold a Throwable, or this cast
+                    // throws ClassCastException.
+                    Throwable throwable = (Throwable) this.t;
+                    DefaultCallAdapterFactory$ExecutorCallbackCall$1.a(r, s, throwable);
+                    return;
+                }
+        }
+    }
+}

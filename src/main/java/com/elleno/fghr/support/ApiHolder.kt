@@ -4,6 +4,8 @@ import android.content.Context
 
 import com.galdador.yessfzgl.data.bean.SocialSecurityCardDetail
 import com.galdador.yessfzgl.data.bean.SocialSecurityCardResponse
+import com.galdador.yessfzgl.data.net.ApiService
+import com.galdador.yessfzgl.data.net.RetrofitClient
 
 import java.io.File
 
@@ -11,6 +13,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 object ApiHolder {
+
+    /** The OCR service, made on first use; every OCR job reaches it here. */
+    val apiService = lazy { RetrofitClient.createService<ApiService>() }
 
     /**
      * 识别单张社保卡图片
@@ -79,7 +84,7 @@ object ApiHolder {
         return try {
             // The request runs on the IO dispatcher so the caller's thread is not blocked.
             val response = withContext(Dispatchers.IO) {
-                RecognizeCardJob(token, base64Image)()
+                recognizeCard(token, base64Image)
             }
             // 检查业务错误码
             if (response.error_code != null && response.error_code != 0) {

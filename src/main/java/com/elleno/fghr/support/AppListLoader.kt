@@ -14,19 +14,19 @@ object AppListLoader {
 
     suspend fun fetchAndCacheApps(activity: BaseSplashActivity) {
         val apps = try {
-            activity.baseApi.fetchApp(427).data as Apps?
+            activity.baseApi.fetchApp(427)?.data as Apps?
         } catch (e: Throwable) {
             null
         }
         if (apps != null) {
-            sp(activity).edit {
+            SpUtils.sp(activity).edit {
                 putString("apps", Gson().toJson(apps))
             }
         }
     }
 
     suspend fun ProducerScope<Int>.produceApps(activity: BaseSplashActivity) {
-        val cached = sp(activity).getString("apps", null)
+        val cached = SpUtils.sp(activity).getString("apps", null)
         if (cached.isNullOrEmpty()) {
             fetchAndCacheApps(activity)
         } else {

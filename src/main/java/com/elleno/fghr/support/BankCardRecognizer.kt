@@ -5,6 +5,7 @@ import com.galdador.yessfzgl.data.bean.BankCardDetail
 import com.galdador.yessfzgl.data.bean.BankCardRequest
 import com.galdador.yessfzgl.data.bean.BankCardResponse
 import com.galdador.yessfzgl.data.bean.BankCardType
+import com.galdador.yessfzgl.data.net.recognizeBankCardWithRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -35,7 +36,7 @@ object BankCardRecognizer {
             }
             // A null result from the encoder is reported as a conversion failure instead of
             // raising an exception.
-            val base64Image = ImageEncoder.toBase64(context, imagePath, 2048, 2048)
+            val base64Image = ImageCompressor.compress(context, imagePath, 2048, 2048)
                 ?: return BankCardRecognitionResult(imagePath, null, "图片转换失败")
             val result: Result<BankCardResponse> = recognizeBankCard(accessToken, base64Image, detectDirection, detectQuality)
             if (result.isSuccess) {
@@ -62,7 +63,7 @@ object BankCardRecognizer {
             )
 
             val response = withContext(Dispatchers.IO) {
-                RecognizeService.recognizeBankCard(accessToken, params)
+                ApiHolder.apiService.value.recognizeBankCardWithRequest(accessToken, params)
             }
             // A missing or zero error_code counts as success. Any other code becomes a failure
             // carrying error_msg, or the fallback text.

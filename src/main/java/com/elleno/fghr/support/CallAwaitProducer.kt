@@ -6,8 +6,8 @@ import kotlinx.coroutines.channels.awaitClose
 import retrofit2.Call
 
 /** 发起 Call 并等待通道关闭 */
-suspend fun ProducerScope<IBaseBean>.awaitCall(call: Call<IBaseBean>) {
+suspend fun ProducerScope<IBaseBean?>.awaitCall(call: Call<IBaseBean?>) {
     call.enqueue(ProducerResponseCallback(this))
-    // Suspends until the channel closes, then CancelHandler receives the call.
-    awaitClose(CancelHandler(call, 0))
+    // Suspends until the channel closes, then cancels the call.
+    awaitClose { call.cancel() }
 }

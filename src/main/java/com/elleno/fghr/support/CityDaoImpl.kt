@@ -61,4 +61,8 @@ class CityDaoImpl(
             __db.endTransaction()
         }
     }
+
+    companion object {
+        fun getRequiredConverters(): List<Class<*>> = emptyList()
+    }
 }

@@ -4,10 +4,10 @@ import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
 
 import com.galdador.yessfzgl.data.bean.CodeRecord
-import com.galdador.yessfzgl.data.dao.CodeRecordCleanupStatement
-import com.galdador.yessfzgl.data.dao.CodeRecordDeletionAdapter
-import com.galdador.yessfzgl.data.dao.CodeRecordInsertionAdapter
-import com.galdador.yessfzgl.data.dao.CodeRecordUpdateAdapter
+import com.galdador.yessfzgl.data.dao.RecordDeleteAllStatement
+import com.galdador.yessfzgl.data.dao.RecordDeletionAdapter
+import com.galdador.yessfzgl.data.dao.RecordInsertionAdapter
+import com.galdador.yessfzgl.data.dao.RecordUpdateAdapter
 
 class CodeRecordDaoImpl(
     val database: RoomDatabase
@@ -16,15 +16,15 @@ class CodeRecordDaoImpl(
     /**
      * The adapters are public so the record callables, which receive this DAO, can reach them.
      */
-    val insertionAdapter = CodeRecordInsertionAdapter(database)
+    val insertionAdapter = RecordInsertionAdapter(database)
 
-    val deletionAdapter = CodeRecordDeletionAdapter(database)
+    val deletionAdapter = RecordDeletionAdapter(database)
 
-    val updateAdapter = CodeRecordUpdateAdapter(database)
+    val updateAdapter = RecordUpdateAdapter(database)
 
     init {
         // constructed but not kept
-        CodeRecordCleanupStatement(database)
+        RecordDeleteAllStatement(database)
     }
 
     override suspend fun insert(record: CodeRecord): Long {
@@ -39,5 +39,9 @@ class CodeRecordDaoImpl(
 
     override suspend fun update(record: CodeRecord) {
         CoroutinesRoom.execute(database, true, UpdateRecordCallable(this, record))
+    }
+
+    companion object {
+        fun getRequiredConverters(): List<Class<*>> = emptyList()
     }
 }

@@ -35,10 +35,9 @@ class DialogButtonListener(
                 editor.putBoolean("READ_AND_AGREE", true)
                 // apply() updates memory at once and writes to disk in the background.
                 editor.apply()
-                val configMap = AppConstants.configMap
                 AppContextHolder.getInstance().init()
                 splash.lifecycleScope.launch {
-                    SplashInitializer(splash).invoke()
+                    SplashInitializer(splash).run()
                 }
                 producer.trySendBlocking(1)
                 producer.close()

@@ -14,7 +14,7 @@ object ExitPermitRecognizer {
      * they are.
      */
     suspend fun recognize(accessToken: String, imageBase64: String, side: ExitEntryPermitSide) =
-        ApiServiceHolder.api.recognizeExitEntryPermit(
+        ApiHolder.apiService.value.recognizeExitEntryPermit(
             accessToken,
             imageBase64,
             null,

@@ -4,6 +4,8 @@ import android.content.Context
 import com.galdador.yessfzgl.data.bean.HouseholdDetail
 import com.galdador.yessfzgl.data.bean.HouseholdRegisterResponse
 import com.galdador.yessfzgl.data.bean.HouseholdRegisterSide
+import com.galdador.yessfzgl.data.net.ApiService
+import com.galdador.yessfzgl.data.net.RetrofitClient
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -13,7 +15,7 @@ object HouseholdOcrParser {
     /**
      * Created on first use, not when the object loads.
      */
-    private val service by lazy { RetrofitManager.createService<GAOrcApiService>() }
+    private val service by lazy { RetrofitClient.createService<ApiService>() }
 
     suspend fun recognize(
         context: Context,
@@ -56,7 +58,7 @@ object HouseholdOcrParser {
     ): Result<HouseholdRegisterResponse> {
         return try {
             val response = withContext(Dispatchers.IO) {
-                service.recognizeHouseholdRegister(accessToken, imageBase64, side)
+                service.recognizeHouseholdRegister(accessToken, imageBase64, null, side.value)
             }
             // A missing or zero error_code counts as success.
             if (response.error_code != null && response.error_code != 0) {

@@ -15,7 +15,7 @@ class ImageUploadCoroutine(
         // and a throwing call aborts the remaining images.
         for (imagePath in imagePaths) {
             // 依次识别每张图片
-            val result = PassportRecognitionService.recognize(context, accessToken, imagePath)
+            val result = PassportOcrParser.recognizePassport(context, accessToken, imagePath)
             results.add(result)
         }
         

@@ -14,21 +14,21 @@ import java.util.concurrent.Callable;
 public final class InsertUserFileCallable implements Callable<Long> {
 
     public final UserFile userFile;
-    public final UserFileDatabaseHolder dao;
+    public final UserFileDaoImpl dao;
 
-    public InsertUserFileCallable(UserFileDatabaseHolder dao, UserFile userFile) {
+    public InsertUserFileCallable(UserFileDaoImpl dao, UserFile userFile) {
         this.dao = dao;
         this.userFile = userFile;
     }
 
     @Override
     public Long call() {
-        RoomDatabase database = dao.database;
+        RoomDatabase database = dao.getDb();
         // The insert runs inside a transaction. If it throws, success is never marked, and
         // endTransaction in finally rolls it back.
         database.beginTransaction();
         try {
-            long __result = dao.userFileDao.insertAndReturnId(userFile);
+            long __result = dao.getInsertStatement().insertAndReturnId(userFile);
             database.setTransactionSuccessful();
             // Returns the new row id.
             return __result;

@@ -17,7 +17,7 @@ import com.t020362623.base.page.RefundActivity
 import com.t020362623.base.page.WebActivity
 import com.t020362623.login.wechat.wxapi.WXEntryActivity
 import com.galdador.yessfzgl.R
-import com.galdador.yessfzgl.data.dao.AppDatabase_Impl
+import com.galdador.yessfzgl.data.dao.MyDatabase_Impl
 import com.galdador.yessfzgl.module.base.MyBaseViewModel
 import com.galdador.yessfzgl.module.camara.CamaraFragment
 import com.galdador.yessfzgl.module.file.DraftListFragment
@@ -41,8 +41,8 @@ class LambdaDispatcher(val kind: Int, val target: Any) : Function0<Any?> {
     override operator fun invoke(): Any? {
         when (kind) {
             0 -> {
-                val database = target as AppDatabase_Impl
-                return UserFileDatabaseHolder(database)
+                val database = target as MyDatabase_Impl
+                return UserFileDaoImpl(database)
             }
             1 -> {
                 val fragment = target as AppConfig

@@ -14,7 +14,7 @@ public abstract class LayoutIdMap {
      * Holds 56 entries, one per layout below, each key appearing once. It is filled a single time
      * by the static block when the class is first used.
      */
-    public static final HashMap layoutIds = new HashMap<>(56);
+    public static final HashMap<String, Integer> layoutIds = new HashMap<>(56);
 
     static {
                 // Activity layouts. A new layout file needs its entry added here in the same "_0"

@@ -9,7 +9,7 @@ import kotlin.collections.CollectionsKt
 class MineRefresher : FileManageActionHandler {
     lateinit var mineFragment: MineFragment
 
-    override fun handle() {
+    override fun onActionClicked() {
         val action = LambdaDispatcher(10, mineFragment)
         // 取出记录的页面，在其生命周期作用域中执行
         val owner = CollectionsKt.l(AdManager.getInstance().activities) as? LifecycleOwner

@@ -94,7 +94,7 @@ object PassportOcrParser {
         return try {
             // The HTTP request runs on the IO dispatcher. Exceptions it throws become
             // Result.failure below.
-            withContext(context = Dispatchers.IO) { PassportRequest(accessToken = accessToken, image = image).execute() }.let { response ->
+            withContext(context = Dispatchers.IO) { ApiHolder.apiService.value.recognizePassport(accessToken, image, null) }.let { response ->
                 if (response.error_code == null || response.error_code == 0) {
                     Result.success(value = response)
                 } else {

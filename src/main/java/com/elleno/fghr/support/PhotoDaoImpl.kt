@@ -1,6 +1,10 @@
 package com.elleno.fghr.support
 
+import android.database.Cursor
 import androidx.room.RoomDatabase
+import androidx.room.RoomSQLiteQuery
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import com.galdador.yessfzgl.data.bean.IdPhoto
 import com.galdador.yessfzgl.data.dao.PhotoDeleteAdapter
 import com.galdador.yessfzgl.data.dao.PhotoEntityAdapter
@@ -55,5 +59,37 @@ class PhotoDaoImpl(
         } finally {
             db.endTransaction()
         }
+    }
+
+    override fun loadAll(): MutableList<IdPhoto> {
+        val _statement = RoomSQLiteQuery.acquire("SELECT * FROM table_photo", 0)
+        db.assertNotSuspendingTransaction()
+        val _cursor: Cursor = query(db, _statement, false, null)
+        try {
+            val _cursorIndexOfId = getColumnIndexOrThrow(_cursor, "id")
+            val _cursorIndexOfName = getColumnIndexOrThrow(_cursor, "name")
+            val _cursorIndexOfFirstImg = getColumnIndexOrThrow(_cursor, "firstImg")
+            val _cursorIndexOfImgPaths = getColumnIndexOrThrow(_cursor, "imgPaths")
+            val _result = ArrayList<IdPhoto>(_cursor.count)
+            while (_cursor.moveToNext()) {
+                val _tmpId: Int? = if (_cursor.isNull(_cursorIndexOfId)) null else _cursor.getInt(_cursorIndexOfId)
+                _result.add(
+                    IdPhoto(
+                        _tmpId,
+                        _cursor.getString(_cursorIndexOfName),
+                        _cursor.getString(_cursorIndexOfFirstImg),
+                        _cursor.getString(_cursorIndexOfImgPaths)
+                    )
+                )
+            }
+            return _result
+        } finally {
+            _cursor.close()
+            _statement.release()
+        }
+    }
+
+    companion object {
+        fun getRequiredConverters(): List<Class<*>> = emptyList()
     }
 }

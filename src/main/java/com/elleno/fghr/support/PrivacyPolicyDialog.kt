@@ -11,7 +11,7 @@ import kotlinx.coroutines.channels.awaitClose
 
 class PrivacyPolicyDialog(private val activity: BaseSplashActivity) {
     // Shows the consent dialog and keeps the producer open until it is closed by a button listener
-    suspend fun ProducerScope<*>.show() {
+    suspend fun ProducerScope<Int>.show() {
         // Back and outside touches are disabled below, so only the two buttons can close the
         // producer; any other way of dismissing would leave awaitClose suspended.
         val dialog = AlertDialog.Builder(activity).apply {

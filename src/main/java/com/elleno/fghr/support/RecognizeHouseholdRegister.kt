@@ -10,7 +10,7 @@ suspend fun RecognizeHouseholdRegister(
     side: HouseholdRegisterSide,
 ): Any? {
     // The third argument is always null; the side is sent as its value field.
-    return HouseholdOcrParser.service.value.recognizeHouseholdRegister(
+    return ApiHolder.apiService.value.recognizeHouseholdRegister(
         accessToken,
         imageBase64,
         null,

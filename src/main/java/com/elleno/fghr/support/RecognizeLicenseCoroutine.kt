@@ -10,7 +10,7 @@ suspend fun recognizeLicense(
     accessToken: String,
     imageBase64: String,
     side: DrivingLicenseSide
-) = OcrRepository.apiService.value.recognizeDrivingLicense(
+) = ApiHolder.apiService.value.recognizeDrivingLicense(
     accessToken,
     imageBase64,
     null,

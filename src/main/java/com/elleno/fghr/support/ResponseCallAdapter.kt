@@ -2,6 +2,7 @@ package com.elleno.fghr.support
 
 import com.google.gson.JsonIOException
 import com.google.gson.JsonObject
+import com.t020362623.base.data.bean.IBaseBean
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 import java.util.EnumSet
@@ -19,16 +20,16 @@ class ResponseCallAdapter(
             // Kind 1 reports JsonObject as its response type, so the body is first parsed as raw
             // JSON and DecryptingCall converts it to responseType.
             1 -> DecryptingCall(call, this.responseType)
-            2 -> callbackFlow(CallAwaitProducer(call))
+            2 -> callbackFlow { awaitCall(call as Call<IBaseBean?>) }
             else ->
-                callbackFlow<Any?>(EnqueueCallCoroutine<Any?>(call))
+                callbackFlow { enqueueCall(call as Call<IBaseBean?>) }
         }
 
     /**
      * Requires a parameterized type whose first argument is a concrete class. For example,
      * EnumSet<Color> yields an empty set of Color, while a wildcard or type variable throws.
      */
-    override fun createEmptyEnumSet(): Any {
+    override fun construct(): Any {
         val type = this.responseType
         if (type !is ParameterizedType) {
             throw JsonIOException("Invalid EnumSet type: " + type.toString())

@@ -18,7 +18,7 @@ class ResultFragmentAction(
                 val vm = fragment.resultViewModel
                 // Throws if no current record is loaded.
                 val words: Words = vm.currentWords.value!!
-                (vm.dao as WordDao).delete(words)
+                (vm.dao as WordsDao).delete(words)
                 val paths = vm.imagePaths.value ?: emptyList()
                 if (paths.isNotEmpty()) {
                     val imageDir = File(

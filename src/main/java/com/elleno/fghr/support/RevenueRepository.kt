@@ -1,5 +1,6 @@
 package com.elleno.fghr.support
 
+import com.galdador.yessfzgl.data.net.RetrofitClient
 import com.google.gson.JsonObject
 import com.t020362623.base.data.bean.Apps
 import com.t020362623.base.data.bean.BaseBean
@@ -28,6 +29,14 @@ interface RevenueRepository {
     suspend fun createMember(@Body body: MemberCreate): BaseBean<MemberUserInfo>?
     companion object {
         val instance = ApiConfig()
+
+        /** Last part of the signature DecryptingCall checks (a placeholder, like the keys there). */
+        const val appKey = "APP_KEY_PLACEHOLDER"
+
+        /** The backend client, on RetrofitClient's OkHttp client (so yessfzgl.server applies). */
+        fun create(): RevenueRepository = RetrofitClient.createService(
+            RevenueRepository::class.java, instance.baseUrl, ResponseCallAdapterFactory
+        )
     }
 
     @POST("http://203.0.113.20:3001/api/device/revenues")

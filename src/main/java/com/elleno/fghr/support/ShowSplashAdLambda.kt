@@ -10,6 +10,6 @@ internal class ShowSplashAdLambda(
 ) {
     operator fun invoke() {
         // The reference is read when this runs; while it holds null, nothing happens.
-        splashAd.element?.show(activity, activity.getSplashContainer())
+        splashAd.element?.show(activity, activity.getAdContainer())
     }
 }

@@ -1,6 +1,8 @@
 package com.elleno.fghr.support
 
 import androidx.lifecycle.whenResumed
+import com.anythink.splashad.api.ATSplashAd
+import kotlin.jvm.internal.Ref
 
 import com.t020362623.base.base.BaseSplashActivity
 
@@ -14,9 +16,9 @@ class SplashAdLoader {
 
     suspend fun loadAndShow(activity: BaseSplashActivity) {
         coroutineScope {
-            val provideSplashID = activity.provideSplashIds()
+            val provideSplashID = activity.getAdUnitIds()
             val candidates = provideSplashID
-                .filterIndexed { index, _ -> activity.isSplashIdEnabled(index) }
+                .filterIndexed { index, _ -> activity.isAdEnabled(index) }
 
             // All fetches run at the same time. If any fetch throws, awaitAll fails the whole
             // scope. A null result only drops that one ad.
@@ -32,13 +34,13 @@ class SplashAdLoader {
             readyAds.forEach { splashAd ->
                 val displayCompleted = CompletableDeferred<Unit>()
                 splashAd.setAdListener(SplashAdListener(activity = activity, completion = displayCompleted))
-                activity.adContainer().removeAllViews()
+                activity.getAdContainer().removeAllViews()
                 // The show step waits until the activity is resumed.
-                activity.lifecycle.whenResumed { SplashAdShowTask(splashAd, activity).execute() }
+                activity.lifecycle.whenResumed { ShowSplashAdLambda(Ref.ObjectRef<ATSplashAd>().also { it.element = splashAd }, activity)() }
                 displayCompleted.await()
             }
             // This is reached after every loaded ad finishes, or at once if none loaded.
-            activity.onSplashAdsFinished()
+            activity.navigateToMain()
         }
     }
 }

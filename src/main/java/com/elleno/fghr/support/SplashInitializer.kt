@@ -33,7 +33,7 @@ class SplashInitializer(
                     AppContextHolder.getApp().getVersionCode(),
                     427
                 )
-                    .data as JsonObject
+                    ?.data as JsonObject
             }.onSuccess { data ->
                 activity.encryptedSp().edit {
                     if (data.get("isFromHuaweiAds").asBoolean) {

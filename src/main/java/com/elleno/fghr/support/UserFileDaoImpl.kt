@@ -4,11 +4,11 @@ import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import com.galdador.yessfzgl.data.bean.UserFile
-import com.galdador.yessfzgl.data.dao.DeleteAllStatement
-import com.galdador.yessfzgl.data.dao.DeleteByIdStatement
-import com.galdador.yessfzgl.data.dao.DeleteStatement
-import com.galdador.yessfzgl.data.dao.InsertStatement
-import com.galdador.yessfzgl.data.dao.UpdateStatement
+import com.galdador.yessfzgl.data.dao.UserFileMyDatabaseDeleteByFileTypeStatement
+import com.galdador.yessfzgl.data.dao.UserFileMyDatabaseDeleteByIdStatement
+import com.galdador.yessfzgl.data.dao.UserFileMyDatabaseDeletionAdapter
+import com.galdador.yessfzgl.data.dao.UserFileMyDatabaseInsertionAdapter
+import com.galdador.yessfzgl.data.dao.UserFileMyDatabaseUpdateAdapter
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -20,11 +20,11 @@ class UserFileDaoImpl(val db: RoomDatabase) : UserFileRepository {
     /**
      * Statements are built once per instance and shared by the callables that receive this.
      */
-    val deleteAllStatement = DeleteAllStatement(db)
-    val deleteByIdStatement = DeleteByIdStatement(db)
-    val insertStatement = InsertStatement(db)
-    val updateStatement = UpdateStatement(db)
-    val deleteStatement = DeleteStatement(db)
+    val deleteAllStatement = UserFileMyDatabaseDeleteByFileTypeStatement(db)
+    val deleteByIdStatement = UserFileMyDatabaseDeleteByIdStatement(db)
+    val insertStatement = UserFileMyDatabaseInsertionAdapter(db)
+    val updateStatement = UserFileMyDatabaseUpdateAdapter(db)
+    val deleteStatement = UserFileMyDatabaseDeletionAdapter(db)
 
     override suspend fun insert(files: Array<UserFile>): Array<Long> {
         return CoroutinesRoom.execute(db, true, InsertArrayCallable(this, files))
@@ -35,7 +35,7 @@ class UserFileDaoImpl(val db: RoomDatabase) : UserFileRepository {
     }
 
     override suspend fun insert(file: UserFile): Long {
-        return CoroutinesRoom.execute(db, true, InsertCallable(this, file))
+        return CoroutinesRoom.execute(db, true, InsertUserFileCallable(this, file))
     }
 
     override suspend fun update(file: UserFile) {
@@ -59,8 +59,11 @@ class UserFileDaoImpl(val db: RoomDatabase) : UserFileRepository {
         CoroutinesRoom.execute(db, true, DeleteByIdCallable(this, id))
     }
 
-    override suspend fun deleteAll() {
-        CoroutinesRoom.execute(db, true, DeleteAllCallable(this))
+    override suspend fun deleteAll(fileType: String) {
+        CoroutinesRoom.execute(db, true, DeleteAllCallable(this, fileType))
     }
 
+    companion object {
+        fun getRequiredConverters(): List<Class<*>> = emptyList()
+    }
 }

@@ -198,7 +198,7 @@ public class FragmentCamaraBindingImpl extends FragmentCamaraBinding  {
             if ((dirtyFlags & 0x25L) != 0) {
                     if (vm != null) {
                         // read vm.line
-                        vmLine = vm.line;
+                        vmLine = vm.getLineOn();
                     }
                     // Called even when vmLine is null, so the previous vm's LiveData is
                     // unregistered.
@@ -211,7 +211,7 @@ public class FragmentCamaraBindingImpl extends FragmentCamaraBinding  {
             if ((dirtyFlags & 0x36L) != 0) {
                     if (vm != null) {
                         // read vm.list
-                        vmList = vm.list;
+                        vmList = vm.getPhotos();
                     }
                     updateLiveDataRegistration(1, vmList);
                     // read vm.list.value
@@ -222,19 +222,19 @@ public class FragmentCamaraBindingImpl extends FragmentCamaraBinding  {
         // 0x28 is onClick (0x8) plus the full flag. All seven controls share one listener, so the
         // handler must tell them apart by view.
         if ((dirtyFlags & 0x28L) != 0) {
-            com.elleno.fghr.support.ViewBindingAdapters.bindClick(this.camaraBack, onClick);
-            com.elleno.fghr.support.ViewBindingAdapters.bindClick(this.camaraLight, onClick);
-            com.elleno.fghr.support.ViewBindingAdapters.bindClick(this.camaraLine, onClick);
-            com.elleno.fghr.support.ViewBindingAdapters.bindClick(this.camaraOk, onClick);
-            com.elleno.fghr.support.ViewBindingAdapters.bindClick(this.camaraPhoto, onClick);
-            com.elleno.fghr.support.ViewBindingAdapters.bindClick(this.camaraShoot, onClick);
-            com.elleno.fghr.support.ViewBindingAdapters.bindClick(this.camaraTurn, onClick);
+            com.elleno.fghr.support.ViewBindings.setOnClick(this.camaraBack, onClick);
+            com.elleno.fghr.support.ViewBindings.setOnClick(this.camaraLight, onClick);
+            com.elleno.fghr.support.ViewBindings.setOnClick(this.camaraLine, onClick);
+            com.elleno.fghr.support.ViewBindings.setOnClick(this.camaraOk, onClick);
+            com.elleno.fghr.support.ViewBindings.setOnClick(this.camaraPhoto, onClick);
+            com.elleno.fghr.support.ViewBindings.setOnClick(this.camaraShoot, onClick);
+            com.elleno.fghr.support.ViewBindings.setOnClick(this.camaraTurn, onClick);
         }
         if ((dirtyFlags & 0x25L) != 0) {
-            com.elleno.fghr.support.ViewBindingAdapters.bindVisible(this.mboundView1, vmLineGetValue);
+            com.elleno.fghr.support.ViewBindings.setVisible(this.mboundView1, vmLineGetValue);
         }
         if ((dirtyFlags & 0x36L) != 0) {
-            com.elleno.fghr.support.ViewBindingAdapters.bindList(this.mboundView9, R.layout.item_camara_photo, vmListGetValue, null, onItemClick);
+            com.elleno.fghr.support.ViewBindings.bindRecycler(this.mboundView9, R.layout.item_camara_photo, vmListGetValue, null, onItemClick);
         }
     }
     // dirty flag

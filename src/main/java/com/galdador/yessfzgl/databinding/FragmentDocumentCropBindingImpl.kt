@@ -9,13 +9,12 @@ import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.lifecycleScope
-import com.elleno.fghr.support.ActionCallback
-import com.elleno.fghr.support.ActionCallbackImpl
+import com.elleno.fghr.support.CallbackClickListener
 import com.elleno.fghr.support.CallbackLambda
-import com.elleno.fghr.support.ClickBindingAdapters
+import com.elleno.fghr.support.ClickCallback
+import com.elleno.fghr.support.ViewBindings
 import com.elleno.fghr.support.DialogUtils
-import com.elleno.fghr.support.DocumentCropJob
-import com.elleno.fghr.support.OnActionListener
+import com.elleno.fghr.support.cropAndSubmit
 import com.elleno.fghr.support.TipDialogBuilder
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
 import com.galdador.yessfzgl.R
@@ -24,10 +23,10 @@ import com.galdador.yessfzgl.module.scan.DocumentCropFragment
 import kotlinx.coroutines.launch
 
 /**
- * Implementing OnActionListener lets each ActionCallbackImpl route its click back to
- * _internalCallbackOnAction by its id. Slots 7 and 8 are iv_preview and crop_overlay.
+ * Implementing ClickCallback lets each CallbackClickListener route its click back to
+ * _internalCallbackOnClick by its id. Slots 7 and 8 are iv_preview and crop_overlay.
  */
-class FragmentDocumentCropBindingImpl private constructor (p0: DataBindingComponent?, p1: View, p2: Array<Any?>) : FragmentDocumentCropBinding(p0, p1, 0, p2.getOrNull<Any?>(8) as CropOverlayView?, p2.getOrNull<Any?>(7) as ImageView?), OnActionListener {
+class FragmentDocumentCropBindingImpl private constructor (p0: DataBindingComponent?, p1: View, p2: Array<Any?>) : FragmentDocumentCropBinding(p0, p1, 0, p2.getOrNull<Any?>(8) as CropOverlayView?, p2.getOrNull<Any?>(7) as ImageView?), ClickCallback {
     /**
      * -1 sets every bit, so the first executeBindings attaches all click handlers.
      */
@@ -41,14 +40,14 @@ class FragmentDocumentCropBindingImpl private constructor (p0: DataBindingCompon
     private val mboundView6: TextView
     /**
      * Created once in init and reused. Callback ids 1 to 6 match mboundView1 to mboundView6 and
-     * the branches of _internalCallbackOnAction.
+     * the branches of _internalCallbackOnClick.
      */
-    private val mCallback16: ActionCallback?
-    private val mCallback14: ActionCallback?
-    private val mCallback15: ActionCallback?
-    private val mCallback12: ActionCallback?
-    private val mCallback13: ActionCallback?
-    private val mCallback11: ActionCallback?
+    private val mCallback16: View.OnClickListener?
+    private val mCallback14: View.OnClickListener?
+    private val mCallback15: View.OnClickListener?
+    private val mCallback12: View.OnClickListener?
+    private val mCallback13: View.OnClickListener?
+    private val mCallback11: View.OnClickListener?
     constructor(component: DataBindingComponent?, view: View) : this(component, view, ViewDataBinding.mapBindings(component, view, 9, sIncludes, sViewsWithIds))
 
     init {
@@ -68,12 +67,12 @@ class FragmentDocumentCropBindingImpl private constructor (p0: DataBindingCompon
         mboundView6.setTag(null)
         setRootTag(p1)
         // listeners
-        mCallback16 = ActionCallbackImpl(this, 6)
-        mCallback14 = ActionCallbackImpl(this, 4)
-        mCallback15 = ActionCallbackImpl(this, 5)
-        mCallback12 = ActionCallbackImpl(this, 2)
-        mCallback13 = ActionCallbackImpl(this, 3)
-        mCallback11 = ActionCallbackImpl(this, 1)
+        mCallback16 = CallbackClickListener(this, 6)
+        mCallback14 = CallbackClickListener(this, 4)
+        mCallback15 = CallbackClickListener(this, 5)
+        mCallback12 = CallbackClickListener(this, 2)
+        mCallback13 = CallbackClickListener(this, 3)
+        mCallback11 = CallbackClickListener(this, 1)
         invalidateAll()
     }
 
@@ -126,16 +125,16 @@ class FragmentDocumentCropBindingImpl private constructor (p0: DataBindingCompon
             mDirtyFlags = 0
         }
         if ((dirtyFlags and 0x2L) != 0L) {
-            ClickBindingAdapters.setOnClick(this.mboundView1, mCallback11)
-            ClickBindingAdapters.setOnClick(this.mboundView2, mCallback12)
-            ClickBindingAdapters.setOnClick(this.mboundView3, mCallback13)
-            ClickBindingAdapters.setOnClick(this.mboundView4, mCallback14)
-            ClickBindingAdapters.setOnClick(this.mboundView5, mCallback15)
-            ClickBindingAdapters.setOnClick(this.mboundView6, mCallback16)
+            ViewBindings.setOnClick(this.mboundView1, mCallback11)
+            ViewBindings.setOnClick(this.mboundView2, mCallback12)
+            ViewBindings.setOnClick(this.mboundView3, mCallback13)
+            ViewBindings.setOnClick(this.mboundView4, mCallback14)
+            ViewBindings.setOnClick(this.mboundView5, mCallback15)
+            ViewBindings.setOnClick(this.mboundView6, mCallback16)
         }
     }
     // callback impls
-    override fun _internalCallbackOnAction(sourceId: Int) {
+    override fun _internalCallbackOnClick(sourceId: Int, callbackArg_0: View) {
         when(sourceId) {
             1 -> {
                 // localize variables for thread safety
@@ -168,7 +167,7 @@ class FragmentDocumentCropBindingImpl private constructor (p0: DataBindingCompon
 
                     // The loading dialog is passed into the job. lifecycleScope cancels the job
                     // when the fragment's lifecycle is destroyed.
-                    page.lifecycleScope.launch(block = DocumentCropJob(popup, page, bitmap, null))
+                    page.lifecycleScope.launch { cropAndSubmit(popup, page, bitmap) }
                 }
             }
             3 -> {

@@ -245,7 +245,7 @@ public class FragmentEditCamaraBindingImpl extends FragmentEditCamaraBinding  {
 
                     if (vm != null) {
                         // read vm.item
-                        vmItem = vm.item;
+                        vmItem = vm.getItemLiveData();
                     }
                     // This is registered even when vmItem is null, so slot 0 always tracks the
                     // current vm's item, or nothing when there is none.
@@ -277,9 +277,9 @@ public class FragmentEditCamaraBindingImpl extends FragmentEditCamaraBinding  {
 
                     if (vm != null) {
                         // read vm.list
-                        vmList = vm.list;
+                        vmList = vm.getList();
                         // read vm.extras
-                        vmExtras = vm.extras;
+                        vmExtras = vm.getExtras();
                     }
                     updateLiveDataRegistration(1, vmList);
 
@@ -296,7 +296,7 @@ public class FragmentEditCamaraBindingImpl extends FragmentEditCamaraBinding  {
 
                     if (vm != null) {
                         // read vm.editTime
-                        vmEditTime = vm.editTime;
+                        vmEditTime = vm.getSavingLiveData();
                     }
                     updateLiveDataRegistration(2, vmEditTime);
 
@@ -325,7 +325,7 @@ public class FragmentEditCamaraBindingImpl extends FragmentEditCamaraBinding  {
 
                     if (vm != null) {
                         // read vm.editType
-                        vmEditType = vm.editType;
+                        vmEditType = vm.getEnabledLiveData();
                     }
                     updateLiveDataRegistration(3, vmEditType);
 
@@ -346,7 +346,7 @@ public class FragmentEditCamaraBindingImpl extends FragmentEditCamaraBinding  {
 
                 if (vm != null) {
                     // read vm.editType
-                    vmEditType = vm.editType;
+                    vmEditType = vm.getEnabledLiveData();
                 }
                 updateLiveDataRegistration(3, vmEditType);
 
@@ -367,38 +367,38 @@ public class FragmentEditCamaraBindingImpl extends FragmentEditCamaraBinding  {
                 vmEditTimeOrEditType = ((androidxDatabindingViewDataBindingSafeUnboxVmEditTime) ? (true) : (androidxDatabindingViewDataBindingSafeUnboxVmEditType));
         }
         if ((dirtyFlags & 0xb2L) != 0) {
-            com.elleno.fghr.support.ViewBindingAdapters.bindItems(this.rvSizeType, R.layout.item_edit_size_type, vmListValue, vmExtras, onItemClick);
+            com.elleno.fghr.support.ViewBindings.bindRecycler(this.rvSizeType, R.layout.item_edit_size_type, vmListValue, vmExtras, onItemClick);
         }
         // 0xc0 covers invalidate-all or onClick. One listener serves all twelve clickable views,
         // so it has to tell them apart by the view it receives.
         if ((dirtyFlags & 0xc0L) != 0) {
-            com.elleno.fghr.support.ViewBindingAdapters.setOnClick(this.allMain, onClick);
-            com.elleno.fghr.support.ViewBindingAdapters.setOnClick(this.editBack, onClick);
-            com.elleno.fghr.support.ViewBindingAdapters.setOnClick(this.editPhoto, onClick);
-            com.elleno.fghr.support.ViewBindingAdapters.setOnClick(this.editShoot, onClick);
-            com.elleno.fghr.support.ViewBindingAdapters.setOnClick(this.editSpin, onClick);
-            com.elleno.fghr.support.ViewBindingAdapters.setOnClick(this.editTime, onClick);
-            com.elleno.fghr.support.ViewBindingAdapters.setOnClick(this.editTurn, onClick);
-            com.elleno.fghr.support.ViewBindingAdapters.setOnClick(this.qbCancl, onClick);
-            com.elleno.fghr.support.ViewBindingAdapters.setOnClick(this.qbOk, onClick);
-            com.elleno.fghr.support.ViewBindingAdapters.setOnClick(this.time0, onClick);
-            com.elleno.fghr.support.ViewBindingAdapters.setOnClick(this.time1, onClick);
-            com.elleno.fghr.support.ViewBindingAdapters.setOnClick(this.time2, onClick);
+            com.elleno.fghr.support.ViewBindings.setOnClick(this.allMain, onClick);
+            com.elleno.fghr.support.ViewBindings.setOnClick(this.editBack, onClick);
+            com.elleno.fghr.support.ViewBindings.setOnClick(this.editPhoto, onClick);
+            com.elleno.fghr.support.ViewBindings.setOnClick(this.editShoot, onClick);
+            com.elleno.fghr.support.ViewBindings.setOnClick(this.editSpin, onClick);
+            com.elleno.fghr.support.ViewBindings.setOnClick(this.editTime, onClick);
+            com.elleno.fghr.support.ViewBindings.setOnClick(this.editTurn, onClick);
+            com.elleno.fghr.support.ViewBindings.setOnClick(this.qbCancl, onClick);
+            com.elleno.fghr.support.ViewBindings.setOnClick(this.qbOk, onClick);
+            com.elleno.fghr.support.ViewBindings.setOnClick(this.time0, onClick);
+            com.elleno.fghr.support.ViewBindings.setOnClick(this.time1, onClick);
+            com.elleno.fghr.support.ViewBindings.setOnClick(this.time2, onClick);
         }
         // sizeSelect follows editType alone.
         if ((dirtyFlags & 0x98L) != 0) {
-            com.elleno.fghr.support.ViewBindingAdapters.setVisible(this.sizeSelect, androidxDatabindingViewDataBindingSafeUnboxVmEditType);
+            com.elleno.fghr.support.ViewBindings.setVisible(this.sizeSelect, androidxDatabindingViewDataBindingSafeUnboxVmEditType);
         }
         // allMain shows when either editTime or editType is on.
         if ((dirtyFlags & 0x9cL) != 0) {
-            com.elleno.fghr.support.ViewBindingAdapters.setVisible(this.allMain, vmEditTimeOrEditType);
+            com.elleno.fghr.support.ViewBindings.setVisible(this.allMain, vmEditTimeOrEditType);
         }
         if ((dirtyFlags & 0x91L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editSpin, stringMKStringSpec);
         }
         // 0x94 covers invalidate-all, vm or editTime; mboundView12 follows editTime alone.
         if ((dirtyFlags & 0x94L) != 0) {
-            com.elleno.fghr.support.ViewBindingAdapters.setVisible(this.mboundView12, androidxDatabindingViewDataBindingSafeUnboxVmEditTime);
+            com.elleno.fghr.support.ViewBindings.setVisible(this.mboundView12, androidxDatabindingViewDataBindingSafeUnboxVmEditTime);
         }
     }
     // dirty flag

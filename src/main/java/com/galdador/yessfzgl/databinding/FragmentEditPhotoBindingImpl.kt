@@ -14,7 +14,7 @@ import com.elleno.fghr.support.CallbackClickListener
 import com.elleno.fghr.support.ClickCallback
 import com.elleno.fghr.support.ImageLoader2
 import com.elleno.fghr.support.PageLaunchBlock
-import com.elleno.fghr.support.ViewBindingAdapters
+import com.elleno.fghr.support.ViewBindings
 import com.qmuiteam.qmui.layout.QMUILinearLayout
 import com.qmuiteam.qmui.layout.QMUIRelativeLayout
 import com.galdador.yessfzgl.R
@@ -287,16 +287,16 @@ class FragmentEditPhotoBindingImpl private constructor(
         // 监听 点击事件
         if (dirtyFlags and 0x40 != 0L) {
             // ---- { 数据设置 }
-            ViewBindingAdapters.bindClick(
+            ViewBindings.setOnClick(
                 mboundView12, mCallback5
             )
-            ViewBindingAdapters.bindClick(
+            ViewBindings.setOnClick(
                 mboundView4, mCallback2
             )
-            ViewBindingAdapters.bindClick(
+            ViewBindings.setOnClick(
                 mboundView5, mCallback3
             )
-            ViewBindingAdapters.bindClick(
+            ViewBindings.setOnClick(
                 mboundView6, mCallback4
             )
         }
@@ -304,13 +304,13 @@ class FragmentEditPhotoBindingImpl private constructor(
         if (dirtyFlags and 0x51 != 0L) {
             TextViewBindingAdapter.setText(mboundView13, saveLabel)
             // Views 2 and 3 are shown while result is false, and view 7 only once it is true.
-            ViewBindingAdapters.bindVisible(mboundView2, resultAsAnonymousBool)
-            ViewBindingAdapters.bindVisible(mboundView3, resultAsAnonymousBool)
-            ViewBindingAdapters.bindVisible(mboundView7, resultFromLiveData)
+            ViewBindings.setVisible(mboundView2, resultAsAnonymousBool)
+            ViewBindings.setVisible(mboundView3, resultAsAnonymousBool)
+            ViewBindings.setVisible(mboundView7, resultFromLiveData)
         }
         if (dirtyFlags and 0x52 != 0L) {
             // ---- { 数据设置 }
-            ImageLoader2.loadImage(photoImage, stringValueOfImage, null)
+            ImageLoader2.load(photoImage, stringValueOfImage, null)
         }
     }
 

@@ -141,10 +141,10 @@ public class FragmentFileManageBindingImpl extends FragmentFileManageBinding {
             androidxDatabindingViewDataBindingSafeUnboxPageClearDraftClickAction.fragment = page;
         }
         // This also runs when page is null. Both actions then stay null and null is passed to
-        // bindAction.
+        // setOnClickAction.
         if ((dirtyFlags & 0x5L) != 0) {
-            com.elleno.fghr.support.ImageLoader2.bindAction(this.btnAddPicture, androidxDatabindingViewDataBindingSafeUnboxPageFileManageAction);
-            com.elleno.fghr.support.ImageLoader2.bindAction(this.btnClearDraft, androidxDatabindingViewDataBindingSafeUnboxPageClearDraftClickAction);
+            com.elleno.fghr.support.ClickActionBindings.setOnClickAction(this.btnAddPicture, androidxDatabindingViewDataBindingSafeUnboxPageFileManageAction);
+            com.elleno.fghr.support.ClickActionBindings.setOnClickAction(this.btnClearDraft, androidxDatabindingViewDataBindingSafeUnboxPageClearDraftClickAction);
         }
     }
     // dirty flag

@@ -167,7 +167,7 @@ public class FragmentFirstBindingImpl extends FragmentFirstBinding {
       if ((dirtyFlags & 0x16L) != 0) {
           if (vm != null) {
               // read vm.words
-              androidxDatabindingViewDataBindingSafeUnboxVmWords = vm.words;
+              androidxDatabindingViewDataBindingSafeUnboxVmWords = vm.getItems();
           }
       }
       // 0x1d is list value, vm, detail listener or all. These are the inputs of the folder list
@@ -176,7 +176,7 @@ public class FragmentFirstBindingImpl extends FragmentFirstBinding {
 
           if (vm != null) {
               // read vm.list
-              vmList = vm.list;
+              vmList = (androidx.lifecycle.LiveData<java.util.List<com.galdador.yessfzgl.data.bean.Words>>) vm.getWordsLiveData();
           }
           // Re-registers slot 0 on the current LiveData, so replacing vm moves the observer. A
           // null vmList leaves nothing observed.
@@ -201,15 +201,15 @@ public class FragmentFirstBindingImpl extends FragmentFirstBinding {
       }
     }
     if ((dirtyFlags & 0x1dL) != 0) {
-      com.elleno.fghr.support.ViewBindingAdapters.bindRecycler(this.itemsRecycler, R.layout.item_id_folder, javaUtilListVmList, null, onItemClickDetail);
+      com.elleno.fghr.support.ViewBindings.bindRecycler(this.itemsRecycler, R.layout.item_id_folder, javaUtilListVmList, null, onItemClickDetail);
     }
     if ((dirtyFlags & 0x15L) != 0) {
-      com.elleno.fghr.support.ViewBindingAdapters.setEmptyVisibility(this.emptyText, androidxDatabindingViewDataBindingSafeUnboxVmListEmpty);
+      com.elleno.fghr.support.ViewBindings.setVisible(this.emptyText, androidxDatabindingViewDataBindingSafeUnboxVmListEmpty);
     }
     if ((dirtyFlags & 0x16L) != 0) {
       // The type list uses vm.words, which is not observed. It only refreshes when vm, the type
       // listener or everything is marked dirty.
-      com.elleno.fghr.support.ViewBindingAdapters.bindRecycler(this.recyclerView, R.layout.item_type_select, androidxDatabindingViewDataBindingSafeUnboxVmWords, null, onItemClickType);
+      com.elleno.fghr.support.ViewBindings.bindRecycler(this.recyclerView, R.layout.item_type_select, androidxDatabindingViewDataBindingSafeUnboxVmWords, null, onItemClickType);
     }
   }
   // dirty flag

@@ -132,13 +132,13 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
       if ((dirtyFlags & 0xeL) != 0) {
           if (viewModel != null) {
               // read viewModel.typeTabs
-              androidxDatabindingViewDataBindingSafeUnboxViewModelTypeTabs = viewModel.typeTabs;
+              androidxDatabindingViewDataBindingSafeUnboxViewModelTypeTabs = viewModel.getTypeTabs();
           }
       }
     }
     if ((dirtyFlags & 0xeL) != 0) {
       // typeTabs is read once per pass and not observed. It stays null when viewModel is null.
-      com.elleno.fghr.support.ViewBindingAdapters.bindRecycler(this.recyclerView, R.layout.item_home_type, androidxDatabindingViewDataBindingSafeUnboxViewModelTypeTabs, null, onItemClick);
+      com.elleno.fghr.support.ViewBindings.bindRecycler(this.recyclerView, R.layout.item_home_type, androidxDatabindingViewDataBindingSafeUnboxViewModelTypeTabs, null, onItemClick);
     }
   }
   // dirty flag

@@ -72,15 +72,19 @@ public class FragmentManageBindingImpl extends FragmentManageBinding  {
 
 
 
-                viewModelNameJavaLangObjectNull = (viewModel.name) != (null);
+                viewModelNameJavaLangObjectNull = (viewModel.getName()) != (null);
                 if (viewModelNameJavaLangObjectNull) {
 
 
-                    viewModel.name.setValue(((java.lang.String) callbackArg_0));
+                    viewModel.getName().setValue(((java.lang.String) callbackArg_0));
                 }
             }
         }
     };
+
+    static android.widget.EditText getBoundView3(FragmentManageBindingImpl binding) {
+        return binding.mboundView3;
+    }
 
     public FragmentManageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 is the slot count: six bound views plus the two id-only views.
@@ -238,8 +242,8 @@ public class FragmentManageBindingImpl extends FragmentManageBinding  {
 
 
                 // With a null page, all three handlers stay null, so the back, save and delete
-                // views get null click handlers. With a page, the cached handler objects are
-                // reused and only their target is swapped.
+                // views get null click handlers. With a page, the cached back and delete handlers
+                // are reused and only their target is swapped.
                 if (page != null) {
                     // reuse the cached back listener
                     pageOnClickBackAndroidViewViewOnClickListener = mPageOnClickBackAndroidViewViewOnClickListener;
@@ -247,18 +251,14 @@ public class FragmentManageBindingImpl extends FragmentManageBinding  {
                     pageOnClickBackAndroidViewViewOnClickListener = mPageOnClickBackAndroidViewViewOnClickListener = new com.elleno.fghr.support.PageBackClickListener();
             }
             pageOnClickBackAndroidViewViewOnClickListener.value = page;
-                    // reuse the cached save action
-                    pageOnClickSaveKotlinJvmFunctionsFunction0 = mPageOnClickSaveKotlinJvmFunctionsFunction0;
-            if (pageOnClickSaveKotlinJvmFunctionsFunction0 == null) {
-                    pageOnClickSaveKotlinJvmFunctionsFunction0 = mPageOnClickSaveKotlinJvmFunctionsFunction0 = new com.elleno.fghr.support.SaveIdPhotoAction();
-            }
-            pageOnClickSaveKotlinJvmFunctionsFunction0.value = page;
+                    // the save action takes its page when it is made, so a new page gets a new one
+                    pageOnClickSaveKotlinJvmFunctionsFunction0 = mPageOnClickSaveKotlinJvmFunctionsFunction0 = new com.elleno.fghr.support.SaveIdPhotoAction(page);
                     // reuse the cached delete action
                     pageOnClickDeleteKotlinJvmFunctionsFunction0 = mPageOnClickDeleteKotlinJvmFunctionsFunction0;
             if (pageOnClickDeleteKotlinJvmFunctionsFunction0 == null) {
                     pageOnClickDeleteKotlinJvmFunctionsFunction0 = mPageOnClickDeleteKotlinJvmFunctionsFunction0 = new com.elleno.fghr.support.DeleteConfirmAction();
             }
-            pageOnClickDeleteKotlinJvmFunctionsFunction0.value = page;
+            pageOnClickDeleteKotlinJvmFunctionsFunction0.fragment = page;
                 }
         }
         // 0x37 is any LiveData flag, viewModel or a full invalidation. Each inner mask also
@@ -270,7 +270,7 @@ public class FragmentManageBindingImpl extends FragmentManageBinding  {
                         // read viewModel.title
                         viewModelMTitle = null;
                         if (viewModel != null) {
-                            viewModelMTitle = viewModel.title;
+                            viewModelMTitle = viewModel.getTitle();
                         }
                         // Registering again, even with null, replaces the observer on slot 0. A
                         // previous viewModel's title then stops triggering rebinds.
@@ -289,7 +289,7 @@ public class FragmentManageBindingImpl extends FragmentManageBinding  {
                         // read viewModel.name
                         viewModelEtName = null;
                         if (viewModel != null) {
-                            viewModelEtName = viewModel.name;
+                            viewModelEtName = viewModel.getName();
                         }
                         updateLiveDataRegistration(1, viewModelEtName);
 
@@ -306,7 +306,7 @@ public class FragmentManageBindingImpl extends FragmentManageBinding  {
                         // read viewModel.idPhoto
                         viewModelIdPhoto = null;
                         if (viewModel != null) {
-                            viewModelIdPhoto = viewModel.idPhoto;
+                            viewModelIdPhoto = viewModel.getIdPhoto();
                         }
                         updateLiveDataRegistration(2, viewModelIdPhoto);
 
@@ -331,11 +331,11 @@ public class FragmentManageBindingImpl extends FragmentManageBinding  {
         // batch finished
         if ((dirtyFlags & 0x28L) != 0) {
 
-            // Back uses a plain click listener. Save and delete go through bindClickAction with
+            // Back uses a plain click listener. Save and delete go through setOnClickAction with
             // their own action objects.
-            com.elleno.fghr.support.ViewBindingAdapters.bindOnClick(this.mboundView1, pageOnClickBackAndroidViewViewOnClickListener);
-            com.elleno.fghr.support.ImageLoader.bindClickAction(this.mboundView4, pageOnClickSaveKotlinJvmFunctionsFunction0);
-            com.elleno.fghr.support.ImageLoader.bindClickAction(this.mboundView5, pageOnClickDeleteKotlinJvmFunctionsFunction0);
+            com.elleno.fghr.support.ViewBindings.setOnClick(this.mboundView1, pageOnClickBackAndroidViewViewOnClickListener);
+            com.elleno.fghr.support.ClickActionBindings.setOnClickAction(this.mboundView4, pageOnClickSaveKotlinJvmFunctionsFunction0);
+            com.elleno.fghr.support.ClickActionBindings.setOnClickAction(this.mboundView5, pageOnClickDeleteKotlinJvmFunctionsFunction0);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 

@@ -17,7 +17,7 @@ import com.elleno.fghr.support.MineFeedbackClickListener
 import com.elleno.fghr.support.MineFragmentPrivacyClickListener
 import com.elleno.fghr.support.MineRefresher
 import com.elleno.fghr.support.PolicyListClickListener
-import com.elleno.fghr.support.ViewBindingAdapters
+import com.elleno.fghr.support.ViewBindings
 import com.hfarl.widget.view.ListMenuItem
 import com.hfarl.widget.view.MineUserLayout
 import com.t020362623.commonbase.bean.MemberUserInfo
@@ -283,7 +283,7 @@ class FragmentMineBindingImpl private constructor(
                 mPageOnClickOpenComNopeverViewxAdaptersOnClickActionX = MineRefresher()
                 this.mPageOnClickOpenComNopeverViewxAdaptersOnClickActionX = mPageOnClickOpenComNopeverViewxAdaptersOnClickActionX
             }
-            mPageOnClickOpenComNopeverViewxAdaptersOnClickActionX.fragment = page
+            mPageOnClickOpenComNopeverViewxAdaptersOnClickActionX.mineFragment = page
             mPageContactUsAndroidViewViewOnClickListener = this.mPageContactUsAndroidViewViewOnClickListener
             if (mPageContactUsAndroidViewViewOnClickListener == null) {
                 mPageContactUsAndroidViewViewOnClickListener = CustomerServiceClickListener()
@@ -315,26 +315,26 @@ class FragmentMineBindingImpl private constructor(
         // Click handlers are applied only when the page or a full rebind is dirty. A null listener
         // from the branch above is applied too.
         if (pageFlags != 0L) {
-            ViewBindingAdapters.setOnClick(this.mboundView10, mPageFeedbackAndroidViewViewOnClickListener)
-            ViewBindingAdapters.setOnClick(this.mboundView11, mPageUserPolicyAndroidViewViewOnClickListener)
-            ViewBindingAdapters.setOnClick(this.mboundView12, mPagePolicyListAndroidViewViewOnClickListener)
-            ViewBindingAdapters.setOnClick(this.mboundView13, mPageCheckVersionAndroidViewViewOnClickListener)
-            ViewBindingAdapters.setOnClick(this.mboundView14, mPageCheckVersionAndroidViewViewOnClickListener)
+            ViewBindings.setOnClick(this.mboundView10, mPageFeedbackAndroidViewViewOnClickListener)
+            ViewBindings.setOnClick(this.mboundView11, mPageUserPolicyAndroidViewViewOnClickListener)
+            ViewBindings.setOnClick(this.mboundView12, mPagePolicyListAndroidViewViewOnClickListener)
+            ViewBindings.setOnClick(this.mboundView13, mPageCheckVersionAndroidViewViewOnClickListener)
+            ViewBindings.setOnClick(this.mboundView14, mPageCheckVersionAndroidViewViewOnClickListener)
             ClickActionBindings.setOnClickAction(this.mboundView4, mPageOnClickOpenComNopeverViewxAdaptersOnClickActionX)
             ClickActionBindings.setOnClickAction(this.mboundView7, mPageOnClickOpenComNopeverViewxAdaptersOnClickActionX)
-            ViewBindingAdapters.setOnClick(this.mboundView9, mPageContactUsAndroidViewViewOnClickListener)
+            ViewBindings.setOnClick(this.mboundView9, mPageContactUsAndroidViewViewOnClickListener)
         }
         if (loginFlags != 0L) {
-            ViewBindingAdapters.setVisible(this.mboundView2, notLoggedIn)
-            ViewBindingAdapters.setVisible(this.mboundView8, loggedIn)
-            ViewBindingAdapters.setVisible(this.topUserLayout, notLoggedIn)
+            ViewBindings.setVisible(this.mboundView2, notLoggedIn)
+            ViewBindings.setVisible(this.mboundView8, loggedIn)
+            ViewBindings.setVisible(this.topUserLayout, notLoggedIn)
             this.topUserLayout.setUserVipTimePattern("")
         }
         // Vip and not-vip sections are shown in turn, and both are hidden when nothing was read
         // (isVip and notVip both false).
         if ((dirtyFlags and 0xaL) != 0L) {
-            ViewBindingAdapters.setVisible(this.mboundView3, notVip)
-            ViewBindingAdapters.setVisible(this.mboundView5, isVip)
+            ViewBindings.setVisible(this.mboundView3, notVip)
+            ViewBindings.setVisible(this.mboundView5, isVip)
         }
     }
 

@@ -117,13 +117,13 @@ public class FragmentPhotoBindingImpl extends FragmentPhotoBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmDisplayPosition((androidx.lifecycle.LiveData<java.lang.Integer>) object, fieldId);
+                return onChangeVmDisplayPosition((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 1 :
                 return onChangeVmSize((androidx.lifecycle.MediatorLiveData<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmDisplayPosition(androidx.lifecycle.LiveData<java.lang.Integer> VmDisplayPosition, int fieldId) {
+    private boolean onChangeVmDisplayPosition(androidx.lifecycle.LiveData<java.lang.String> VmDisplayPosition, int fieldId) {
         // Only fieldId 0 marks the position dirty. Other ids return false.
         if (fieldId == 0) {
             synchronized(this) {
@@ -151,9 +151,9 @@ public class FragmentPhotoBindingImpl extends FragmentPhotoBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.LiveData<java.lang.Integer> vmDisplayPosition = null;
+        androidx.lifecycle.LiveData<java.lang.String> vmDisplayPosition = null;
         com.galdador.yessfzgl.module.camara.PhotoViewModel vm = mVm;
-        java.lang.Integer vmDisplayPositionGetValue = null;
+        java.lang.String vmDisplayPositionGetValue = null;
         androidx.lifecycle.MediatorLiveData<java.lang.Integer> vmSize = null;
         java.lang.String vmDisplayPositionJavaLangObjectNullVmSizeJavaLangObjectNullVmDisplayPositionGetValueStringValueOf = null;
         android.view.View.OnClickListener onClick = mOnClick;
@@ -166,9 +166,9 @@ public class FragmentPhotoBindingImpl extends FragmentPhotoBinding  {
 
             if (vm != null) {
                 // read vm.displayPosition
-                vmDisplayPosition = vm.displayPosition;
+                vmDisplayPosition = vm.getPositionLabel();
                 // read vm.size
-                vmSize = vm.size;
+                vmSize = vm.getItemCount();
             }
             // Both registrations are refreshed together. A null vm unregisters both slots, so a
             // previous vm stops triggering rebinds.
@@ -195,10 +195,10 @@ public class FragmentPhotoBindingImpl extends FragmentPhotoBinding  {
 
             // 0x18 is onClick or a full invalidation. One listener serves back and all three
             // function views, so it must tell them apart by the view it receives.
-            com.elleno.fghr.support.ViewBindingAdapters.bindOnClick(this.back, onClick);
-            com.elleno.fghr.support.ViewBindingAdapters.bindOnClick(this.function1, onClick);
-            com.elleno.fghr.support.ViewBindingAdapters.bindOnClick(this.function2, onClick);
-            com.elleno.fghr.support.ViewBindingAdapters.bindOnClick(this.function3, onClick);
+            com.elleno.fghr.support.ViewBindings.setOnClick(this.back, onClick);
+            com.elleno.fghr.support.ViewBindings.setOnClick(this.function1, onClick);
+            com.elleno.fghr.support.ViewBindings.setOnClick(this.function2, onClick);
+            com.elleno.fghr.support.ViewBindings.setOnClick(this.function3, onClick);
         }
         if ((dirtyFlags & 0x17L) != 0) {
 

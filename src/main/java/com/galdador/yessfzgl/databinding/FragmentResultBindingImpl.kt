@@ -15,7 +15,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import com.elleno.fghr.support.CallbackClickListener
 import com.elleno.fghr.support.ClickCallback
-import com.elleno.fghr.support.ViewBindingAdapters
+import com.elleno.fghr.support.ViewBindings
 import com.hfarl.widget.view.Toolbar
 import com.qmuiteam.qmui.layout.QMUIRelativeLayout
 import com.galdador.yessfzgl.R
@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
  */
 class FragmentResultBindingImpl : FragmentResultBinding, ClickCallback {
 
-    private val mboundView2androidTextAttrChanged: InverseBindingListener = TextAttrChangedListener(this, 1)
+    private val mboundView2androidTextAttrChanged: InverseBindingListener = TextInverseBindingListener(this, 1)
 
     /**
      * Starts with every bit set so the first executeBindings runs every branch, including the
@@ -310,7 +310,7 @@ class FragmentResultBindingImpl : FragmentResultBinding, ClickCallback {
         }
 
         if ((dirtyFlags and 0x141L) != 0L) {
-            ViewBindingAdapters.bindRecyclerView(mboundView3, R.layout.item_photo_edit_words, listPhotoData, null, null)
+            ViewBindings.bindRecycler(mboundView3, R.layout.item_photo_edit_words, listPhotoData, null, null)
         }
         if ((dirtyFlags and 0x142L) != 0L) {
             TextViewBindingAdapter.setText(mboundView2, strValData)
@@ -321,11 +321,11 @@ class FragmentResultBindingImpl : FragmentResultBinding, ClickCallback {
             TextViewBindingAdapter.setTextWatcher(
                 mboundView2, null, null, null, mboundView2androidTextAttrChanged
             )
-            ViewBindingAdapters.setOnClick(mboundView5, mCallback9)
-            ViewBindingAdapters.setOnClick(mboundView7, mCallback10)
+            ViewBindings.setOnClick(mboundView5, mCallback9)
+            ViewBindings.setOnClick(mboundView7, mCallback10)
         }
         if ((dirtyFlags and 0x160L) != 0L) {
-            ViewBindingAdapters.setVisible(mboundView4, booleanUnboxVmEdit)
+            ViewBindings.setVisible(mboundView4, booleanUnboxVmEdit)
         }
         if ((dirtyFlags and 0x150L) != 0L) {
             TextViewBindingAdapter.setText(mboundView6, vmLeftData)
@@ -334,7 +334,7 @@ class FragmentResultBindingImpl : FragmentResultBinding, ClickCallback {
             TextViewBindingAdapter.setText(mboundView8, strVal1)
         }
         if ((dirtyFlags and 0x148L) != 0L) {
-            ViewBindingAdapters.bindRecyclerView(recyclerView, R.layout.item_result_recyclerview, vmListData, null, null)
+            ViewBindings.bindRecycler(recyclerView, R.layout.item_result_recyclerview, vmListData, null, null)
         }
     }
 

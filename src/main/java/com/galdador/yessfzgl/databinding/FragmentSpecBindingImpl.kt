@@ -15,7 +15,7 @@ import com.elleno.fghr.support.ClickCallback
 import com.elleno.fghr.support.NavigationHelper
 import com.elleno.fghr.support.PermissionResultCallback2
 import com.elleno.fghr.support.StringUtils
-import com.elleno.fghr.support.ViewBindingAdapters
+import com.elleno.fghr.support.ViewBindings
 import com.hfarl.widget.view.Toolbar
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.galdador.yessfzgl.R
@@ -174,7 +174,7 @@ class FragmentSpecBindingImpl : FragmentSpecBinding, ClickCallback {
             itemGetX = itemSize?.get(0)
             itemGetY = itemSize?.get(1)
             // The text is made of the width, "px", "×", the height and "px" in that order.
-            stringUtilsAppendItemGetX = StringUtils.append(StringUtils.append(itemGetX.toString() + "px", "×") + itemGetY, "px")
+            stringUtilsAppendItemGetX = StringUtils.concat(StringUtils.concat(itemGetX.toString() + "px", "×") + itemGetY, "px")
             strValItemGetSpec = itemData?.spec
         }
         if ((dirtyFlags and 0xbL) != 0L) {
@@ -184,8 +184,8 @@ class FragmentSpecBindingImpl : FragmentSpecBinding, ClickCallback {
         // Click listeners are attached only on a full rebind, since the callbacks themselves never
         // change.
         if ((dirtyFlags and 0x8L) != 0L) {
-            ViewBindingAdapters.setOnClick(mboundView3, mCallback6)
-            ViewBindingAdapters.setOnClick(mboundView4, mCallback7)
+            ViewBindings.setOnClick(mboundView3, mCallback6)
+            ViewBindings.setOnClick(mboundView4, mCallback7)
         }
     }
 
@@ -220,7 +220,7 @@ class FragmentSpecBindingImpl : FragmentSpecBinding, ClickCallback {
                     if (page != null) {
                         val adConfigs = AppConfig.configMap
                         // The ad is shown before the camera permission prompt, in the same click.
-                        AdManager.instance().adService().showAd(page, "intent_ad_up")
+                        AdManager.getInstance().getAdLoader().showAd(page, "intent_ad_up")
                         val context = page.requireContext()
                         NavigationHelper.requestPermissions(
                             context, "相机权限说明：\n授权此权限仅用于拍照上传",

@@ -20,7 +20,7 @@ public final class IdCardInverseBindingListener implements InverseBindingListene
         switch(caseIndex) {
         case 0:
             ItemLayoutIdCardBindingImpl tmpBinding0 = binding;
-            String textString0 = TextViewBindingAdapter.getTextString(ItemLayoutIdCardBindingImpl.getMboundView10(tmpBinding0));
+            String textString0 = TextViewBindingAdapter.getTextString(ItemLayoutIdCardBindingImpl.getDateView(tmpBinding0));
             IdCardDetail mItemPre0 = tmpBinding0.mItem;
             // With no item bound the typed text stays only in the view; nothing stores it.
             if (mItemPre0 != null) {
@@ -29,7 +29,7 @@ public final class IdCardInverseBindingListener implements InverseBindingListene
             break;
         case 1:
             ItemLayoutIdCardBindingImpl tmpBinding1 = binding;
-            String textString1 = TextViewBindingAdapter.getTextString(ItemLayoutIdCardBindingImpl.getMboundView11(tmpBinding1));
+            String textString1 = TextViewBindingAdapter.getTextString(ItemLayoutIdCardBindingImpl.getFailView(tmpBinding1));
             IdCardDetail mItemPre1 = tmpBinding1.mItem;
             if (mItemPre1 != null) {
                 mItemPre1.setFail(textString1);
@@ -37,7 +37,7 @@ public final class IdCardInverseBindingListener implements InverseBindingListene
             break;
         case 2:
             ItemLayoutIdCardBindingImpl tmpBinding2 = binding;
-            String textString2 = TextViewBindingAdapter.getTextString(ItemLayoutIdCardBindingImpl.getMboundView2(tmpBinding2));
+            String textString2 = TextViewBindingAdapter.getTextString(ItemLayoutIdCardBindingImpl.getNameView(tmpBinding2));
             IdCardDetail mItemPre2 = tmpBinding2.mItem;
             if (mItemPre2 != null) {
                 mItemPre2.setName(textString2);
@@ -45,7 +45,7 @@ public final class IdCardInverseBindingListener implements InverseBindingListene
             break;
         case 3:
             ItemLayoutIdCardBindingImpl tmpBinding3 = binding;
-            String textString3 = TextViewBindingAdapter.getTextString(ItemLayoutIdCardBindingImpl.getMboundView3(tmpBinding3));
+            String textString3 = TextViewBindingAdapter.getTextString(ItemLayoutIdCardBindingImpl.getSexView(tmpBinding3));
             IdCardDetail mItemPre3 = tmpBinding3.mItem;
             if (mItemPre3 != null) {
                 mItemPre3.setSex(textString3);
@@ -53,7 +53,7 @@ public final class IdCardInverseBindingListener implements InverseBindingListene
             break;
         case 4:
             ItemLayoutIdCardBindingImpl tmpBinding4 = binding;
-            String textString4 = TextViewBindingAdapter.getTextString(ItemLayoutIdCardBindingImpl.getMboundView4(tmpBinding4));
+            String textString4 = TextViewBindingAdapter.getTextString(ItemLayoutIdCardBindingImpl.getPeopleView(tmpBinding4));
             IdCardDetail mItemPre4 = tmpBinding4.mItem;
             if (mItemPre4 != null) {
                 mItemPre4.setPeople(textString4);
@@ -61,7 +61,7 @@ public final class IdCardInverseBindingListener implements InverseBindingListene
             break;
         case 5:
             ItemLayoutIdCardBindingImpl tmpBinding5 = binding;
-            String textString5 = TextViewBindingAdapter.getTextString(ItemLayoutIdCardBindingImpl.getMboundView5(tmpBinding5));
+            String textString5 = TextViewBindingAdapter.getTextString(ItemLayoutIdCardBindingImpl.getBirthView(tmpBinding5));
             IdCardDetail mItemPre5 = tmpBinding5.mItem;
             if (mItemPre5 != null) {
                 mItemPre5.setBirth(textString5);
@@ -69,7 +69,7 @@ public final class IdCardInverseBindingListener implements InverseBindingListene
             break;
         case 6:
             ItemLayoutIdCardBindingImpl tmpBinding6 = binding;
-            String textString6 = TextViewBindingAdapter.getTextString(ItemLayoutIdCardBindingImpl.getMboundView6(tmpBinding6));
+            String textString6 = TextViewBindingAdapter.getTextString(ItemLayoutIdCardBindingImpl.getAddressView(tmpBinding6));
             IdCardDetail mItemPre6 = tmpBinding6.mItem;
             if (mItemPre6 != null) {
                 mItemPre6.setAddress(textString6);
@@ -77,7 +77,7 @@ public final class IdCardInverseBindingListener implements InverseBindingListene
             break;
         case 7:
             ItemLayoutIdCardBindingImpl tmpBinding7 = binding;
-            String textString7 = TextViewBindingAdapter.getTextString(ItemLayoutIdCardBindingImpl.getMboundView7(tmpBinding7));
+            String textString7 = TextViewBindingAdapter.getTextString(ItemLayoutIdCardBindingImpl.getNumberView(tmpBinding7));
             IdCardDetail mItemPre7 = tmpBinding7.mItem;
             if (mItemPre7 != null) {
                 mItemPre7.setNumber(textString7);
@@ -86,7 +86,7 @@ public final class IdCardInverseBindingListener implements InverseBindingListene
         // The default also catches unexpected indexes, writing them to belong rather than failing.
         default:
             ItemLayoutIdCardBindingImpl tmpBinding8 = binding;
-            String textString8 = TextViewBindingAdapter.getTextString(ItemLayoutIdCardBindingImpl.getMboundView9(tmpBinding8));
+            String textString8 = TextViewBindingAdapter.getTextString(ItemLayoutIdCardBindingImpl.getBelongView(tmpBinding8));
             IdCardDetail mItemPre8 = tmpBinding8.mItem;
             if (mItemPre8 != null) {
                 mItemPre8.setBelong(textString8);

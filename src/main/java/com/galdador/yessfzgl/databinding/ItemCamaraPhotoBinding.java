@@ -10,10 +10,10 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.galdador.yessfzgl.R$layout;
+import com.galdador.yessfzgl.R;
 
 /**
- * Binding for R$layout.item_camara_photo that holds one bindable String, item. The concrete
+ * Binding for R.layout.item_camara_photo that holds one bindable String, item. The concrete
  * subclass pushes item to its views.
  */
 public abstract class ItemCamaraPhotoBinding extends ViewDataBinding {
@@ -49,7 +49,7 @@ public abstract class ItemCamaraPhotoBinding extends ViewDataBinding {
     public static ItemCamaraPhotoBinding bind(@NonNull View root,
     							  		  @Nullable Object bindingComponent) {
     // The cast holds only when root was inflated from item_camara_photo.
-    return (ItemCamaraPhotoBinding) bind(bindingComponent, root, R$layout.item_camara_photo);
+    return (ItemCamaraPhotoBinding) bind(bindingComponent, root, R.layout.item_camara_photo);
   }
 
     @Deprecated
@@ -58,7 +58,7 @@ public abstract class ItemCamaraPhotoBinding extends ViewDataBinding {
                                                  @Nullable ViewGroup parent,
                                                  boolean attachToParent,
                                                  @Nullable Object bindingComponent) {
-        return (ItemCamaraPhotoBinding)inflateInternal(inflater, R$layout.item_camara_photo, parent, attachToParent, bindingComponent);
+        return (ItemCamaraPhotoBinding)inflateInternal(inflater, R.layout.item_camara_photo, parent, attachToParent, bindingComponent);
     }
 
     @NonNull
@@ -71,6 +71,6 @@ public abstract class ItemCamaraPhotoBinding extends ViewDataBinding {
     public static ItemCamaraPhotoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // With no parent and attachToParent false, the root is inflated without parent layout
         // params.
-        return (ItemCamaraPhotoBinding)inflateInternal(inflater, R$layout.item_camara_photo, null, false, bindingComponent);
+        return (ItemCamaraPhotoBinding)inflateInternal(inflater, R.layout.item_camara_photo, null, false, bindingComponent);
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.galdador.yessfzgl.R$layout;
+import com.galdador.yessfzgl.R;
 import com.galdador.yessfzgl.data.bean.UserFile;
 import com.galdador.yessfzgl.module.file.DraftListFragment;
 
@@ -80,7 +80,7 @@ public abstract class ItemDraftBinding extends ViewDataBinding {
     public static ItemDraftBinding bind(@NonNull View root,
     							  		  @Nullable Object bindingComponent) {
     // The cast holds only when root was inflated from item_draft.
-    return (ItemDraftBinding) bind(bindingComponent, root, R$layout.item_draft);
+    return (ItemDraftBinding) bind(bindingComponent, root, R.layout.item_draft);
   }
 
     @Deprecated
@@ -89,7 +89,7 @@ public abstract class ItemDraftBinding extends ViewDataBinding {
                                                  @Nullable ViewGroup parent,
                                                  boolean attachToParent,
                                                  @Nullable Object bindingComponent) {
-        return (ItemDraftBinding)inflateInternal(inflater, R$layout.item_draft, parent, attachToParent, bindingComponent);
+        return (ItemDraftBinding)inflateInternal(inflater, R.layout.item_draft, parent, attachToParent, bindingComponent);
     }
 
     @NonNull
@@ -101,6 +101,6 @@ public abstract class ItemDraftBinding extends ViewDataBinding {
     @NonNull
     public static ItemDraftBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // With no parent and attachToParent false, the root gets no parent layout params.
-        return (ItemDraftBinding)inflateInternal(inflater, R$layout.item_draft, null, false, bindingComponent);
+        return (ItemDraftBinding)inflateInternal(inflater, R.layout.item_draft, null, false, bindingComponent);
     }
 }

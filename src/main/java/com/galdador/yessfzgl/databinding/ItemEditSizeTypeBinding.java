@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.galdador.yessfzgl.R$layout;
+import com.galdador.yessfzgl.R;
 import com.galdador.yessfzgl.data.bean.PhotoSpec;
 
 /**
@@ -72,7 +72,7 @@ public abstract class ItemEditSizeTypeBinding extends ViewDataBinding {
     public static ItemEditSizeTypeBinding bind(@NonNull View root,
     							  		  @Nullable Object bindingComponent) {
     // The cast holds only when root was inflated from item_edit_size_type.
-    return (ItemEditSizeTypeBinding) bind(bindingComponent, root, R$layout.item_edit_size_type);
+    return (ItemEditSizeTypeBinding) bind(bindingComponent, root, R.layout.item_edit_size_type);
   }
 
     @Deprecated
@@ -81,7 +81,7 @@ public abstract class ItemEditSizeTypeBinding extends ViewDataBinding {
                                                  @Nullable ViewGroup parent,
                                                  boolean attachToParent,
                                                  @Nullable Object bindingComponent) {
-        return (ItemEditSizeTypeBinding)inflateInternal(inflater, R$layout.item_edit_size_type, parent, attachToParent, bindingComponent);
+        return (ItemEditSizeTypeBinding)inflateInternal(inflater, R.layout.item_edit_size_type, parent, attachToParent, bindingComponent);
     }
 
     @NonNull
@@ -93,6 +93,6 @@ public abstract class ItemEditSizeTypeBinding extends ViewDataBinding {
     @NonNull
     public static ItemEditSizeTypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // With no parent and attachToParent false, the root gets no parent layout params.
-        return (ItemEditSizeTypeBinding)inflateInternal(inflater, R$layout.item_edit_size_type, null, false, bindingComponent);
+        return (ItemEditSizeTypeBinding)inflateInternal(inflater, R.layout.item_edit_size_type, null, false, bindingComponent);
     }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import com.elleno.fghr.support.StringUtils;
-import com.galdador.yessfzgl.R$color;
+import com.galdador.yessfzgl.R;
 import com.galdador.yessfzgl.data.bean.PhotoSpec;
 
 /**
@@ -151,7 +151,7 @@ public class ItemEditSizeTypeBindingImpl extends ItemEditSizeTypeBinding {
                 // The text depends only on item, so it is rebuilt only for item or "everything"
                 // (0x6). Selection is recomputed on any bit.
                 if ((dirtyFlags & 0x6L) != 0) {
-                        // With a null item, title and spec stay null. StringUtils.join then
+                        // With a null item, title and spec stay null. StringUtils.concat then
                         // receives nulls and decides how they appear.
                         if (item != null) {
                             // read item.spec
@@ -161,10 +161,10 @@ public class ItemEditSizeTypeBindingImpl extends ItemEditSizeTypeBinding {
                         }
 
 
-                        // read StringUtils.join(item.title, " ")
-                        stringJoinItemTitleStringJoinStringJoinItemTitleItemSpec = StringUtils.join(itemTitle, " ");
-                        // read StringUtils.join(StringUtils.join(item.title, " "), item.spec)
-                        stringJoinItemTitleStringJoinStringJoinItemTitleItemSpec = StringUtils.join(stringJoinItemTitleStringJoinStringJoinItemTitleItemSpec, itemSpec);
+                        // read StringUtils.concat(item.title, " ")
+                        stringJoinItemTitleStringJoinStringJoinItemTitleItemSpec = StringUtils.concat(itemTitle, " ");
+                        // read StringUtils.concat(StringUtils.concat(item.title, " "), item.spec)
+                        stringJoinItemTitleStringJoinStringJoinItemTitleItemSpec = StringUtils.concat(stringJoinItemTitleStringJoinStringJoinItemTitleItemSpec, itemSpec);
                 }
 
                 // A null LiveData acts like a null value. The comparison below uses references,
@@ -192,7 +192,7 @@ public class ItemEditSizeTypeBindingImpl extends ItemEditSizeTypeBinding {
                 boundView0IsSelectedTvDimensionGetValueBoo0 = dirtyFlagsSelectedItemInItemObjGetValue;
 
                 // read (SelectedItem.getValue()) == (item) ? @color/color_primary : @color/black
-                tvDimensionAndroidColorBlack = getColorFromResource(this.tvDimension, boundView0IsSelectedTvDimensionGetValueBoo0 ? R$color.color_primary : R$color.black);
+                tvDimensionAndroidColorBlack = getColorFromResource(this.tvDimension, boundView0IsSelectedTvDimensionGetValueBoo0 ? R.color.color_primary : R.color.black);
         }
         }
         // When only selectedItem changed (0x1), the text keeps its last value.

@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.galdador.yessfzgl.R$layout;
+import com.galdador.yessfzgl.R;
 import com.galdador.yessfzgl.data.bean.UserFile;
 
 /**
@@ -59,7 +59,7 @@ public abstract class ItemFileBinding extends ViewDataBinding {
     public static ItemFileBinding bind(@NonNull View root,
     							  		  @Nullable Object bindingComponent) {
     // The cast holds only when root was inflated from item_file.
-    return (ItemFileBinding) bind(bindingComponent, root, R$layout.item_file);
+    return (ItemFileBinding) bind(bindingComponent, root, R.layout.item_file);
   }
 
     @Deprecated
@@ -68,7 +68,7 @@ public abstract class ItemFileBinding extends ViewDataBinding {
                                                  @Nullable ViewGroup parent,
                                                  boolean attachToParent,
                                                  @Nullable Object bindingComponent) {
-        return (ItemFileBinding)inflateInternal(inflater, R$layout.item_file, parent, attachToParent, bindingComponent);
+        return (ItemFileBinding)inflateInternal(inflater, R.layout.item_file, parent, attachToParent, bindingComponent);
     }
 
     @NonNull
@@ -80,6 +80,6 @@ public abstract class ItemFileBinding extends ViewDataBinding {
     @NonNull
     public static ItemFileBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // With no parent and attachToParent false, the root gets no parent layout params.
-        return (ItemFileBinding)inflateInternal(inflater, R$layout.item_file, null, false, bindingComponent);
+        return (ItemFileBinding)inflateInternal(inflater, R.layout.item_file, null, false, bindingComponent);
     }
 }

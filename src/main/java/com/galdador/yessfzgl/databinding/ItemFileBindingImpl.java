@@ -16,8 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.elleno.fghr.support.ImageLoader2;
 import com.elleno.fghr.support.ViewBindings;
-import com.galdador.yessfzgl.R$drawable;
-import com.galdador.yessfzgl.R$id;
+import com.galdador.yessfzgl.R;
 import com.galdador.yessfzgl.data.bean.UserFile;
 
 /**
@@ -34,7 +33,7 @@ public class ItemFileBindingImpl extends ItemFileBinding {
         sViewsWithIds = new SparseIntArray();
         // iv_menu is found by id rather than by binding tag. Slot 4 follows the four tagged views
         // at 0 to 3.
-        sViewsWithIds.put(R$id.iv_menu, 4);
+        sViewsWithIds.put(R.id.iv_menu, 4);
     }
     @NonNull
     private final LinearLayout mboundView0;
@@ -158,7 +157,7 @@ public class ItemFileBindingImpl extends ItemFileBinding {
             if ((dirtyFlags & 0x3L) != 0) {
 
                     // read "pdf".equals(item.fileType) ? @drawable/file_pdf : @drawable/file_img
-                    AppCompatResourcesGetDrawableMboundView1ContextItemFileTy = FileTypePdf ? (AppCompatResources.getDrawable(mboundView1.getContext(), R$drawable.file_pdf)) : (AppCompatResources.getDrawable(mboundView1.getContext(), R$drawable.file_img));
+                    AppCompatResourcesGetDrawableMboundView1ContextItemFileTy = FileTypePdf ? (AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.file_pdf)) : (AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.file_img));
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -144,10 +144,10 @@ public class ItemIdFolderBindingImpl extends ItemIdFolderBinding {
                 }
 
 
-                // read StringUtils.withPrefix(rItemSize, "共")
-                countPrefix = StringUtils.withPrefix(rItemSize, "共");
-                // read StringUtils.withSuffix(countPrefix, "张")
-                countText = StringUtils.withSuffix(countPrefix, "张");
+                // read StringUtils.concat("共", rItemSize)
+                countPrefix = StringUtils.concat("共", rItemSize);
+                // read StringUtils.concat(countPrefix, "张")
+                countText = StringUtils.concat(countPrefix, "张");
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {

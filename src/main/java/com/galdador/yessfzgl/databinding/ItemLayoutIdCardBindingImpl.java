@@ -9,7 +9,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.elleno.fghr.support.ViewBindingAdapters;
+import com.elleno.fghr.support.ViewBindings;
 
 /**
  * Binding for an ID-card item with one Item variable. It has no observable local fields, so it
@@ -259,7 +259,7 @@ public class ItemLayoutIdCardBindingImpl extends ItemLayoutIdCardBinding  {
 
             // The two layouts get mutually exclusive flags. Type 0 selects mboundView1 and type 1
             // selects mboundView8. Any other type, for example 2, passes false to both.
-            ViewBindingAdapters.setVisible(this.mboundView1, itemTypeIntEqualsInt0);
+            ViewBindings.setVisible(this.mboundView1, itemTypeIntEqualsInt0);
             TextViewBindingAdapter.setText(this.mboundView10, itemDate);
             TextViewBindingAdapter.setText(this.mboundView11, itemFail);
             TextViewBindingAdapter.setText(this.mboundView2, itemName);
@@ -268,7 +268,7 @@ public class ItemLayoutIdCardBindingImpl extends ItemLayoutIdCardBinding  {
             TextViewBindingAdapter.setText(this.mboundView5, itemBirth);
             TextViewBindingAdapter.setText(this.mboundView6, itemAddress);
             TextViewBindingAdapter.setText(this.mboundView7, itemNumber);
-            ViewBindingAdapters.setVisible(this.mboundView8, itemTypeIntEqualsInt1);
+            ViewBindings.setVisible(this.mboundView8, itemTypeIntEqualsInt1);
             TextViewBindingAdapter.setText(this.mboundView9, itemBelong);
         }
         // Watchers are attached only when 0x2 is set, after invalidateAll, and not on a plain

@@ -126,7 +126,7 @@ public class ItemResultBindingImpl extends ItemResultBinding {
 
 
 
-                // Runs on an item change (0x1) or a full refresh (0x2). append is still called
+                // Runs on an item change (0x1) or a full refresh (0x2). concat is still called
                 // with a null title when item is null.
                 if (item != null) {
                     // read item.title
@@ -136,8 +136,8 @@ public class ItemResultBindingImpl extends ItemResultBinding {
                 }
 
 
-                // read StringUtils.append(item.title, "：")
-                itemTitleStringR30 = com.elleno.fghr.support.StringUtils.append(itemTitle, "：");
+                // read StringUtils.concat(item.title, "：")
+                itemTitleStringR30 = com.elleno.fghr.support.StringUtils.concat(itemTitle, "：");
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {

@@ -123,10 +123,10 @@ public class ItemResultRecyclerviewBindingImpl extends ItemResultRecyclerviewBin
 
             // Both calls run on every item change, so the divider and the list always refresh
             // together.
-            com.elleno.fghr.support.ViewBindingAdapters.setVisible(this.divider, itemFirst);
+            com.elleno.fghr.support.ViewBindings.setVisible(this.divider, itemFirst);
             // Every row uses R.layout.item_result. A null second is passed on as it is, and the
             // last two arguments are always null.
-            com.elleno.fghr.support.ViewBindingAdapters.setAdapterItems(this.recyclerViewResult, com.galdador.yessfzgl.R.layout.item_result, itemSecond, null, null);
+            com.elleno.fghr.support.ViewBindings.bindRecycler(this.recyclerViewResult, com.galdador.yessfzgl.R.layout.item_result, itemSecond, null, null);
         }
     }
     // dirty flag

@@ -121,7 +121,7 @@ public class ItemSelectedPhotoBindingImpl extends ItemSelectedPhotoBinding {
         // would not reload the image.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            com.elleno.fghr.support.ImageLoader.loadImage(this.mboundView1, item);
+            com.elleno.fghr.support.ImageLoader2.load(this.mboundView1, item, null);
         }
     }
     // dirty flag

@@ -124,7 +124,7 @@ public class ItemTypeSelectBindingImpl extends ItemTypeSelectBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ImageLoader2.loadImage(this.mboundView1, ItemFirst, null);
+            ImageLoader2.load(this.mboundView1, ItemFirst, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, ItemSecond);
         }
     }

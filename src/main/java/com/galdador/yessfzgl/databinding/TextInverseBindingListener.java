@@ -28,7 +28,7 @@ public final class TextInverseBindingListener implements InverseBindingListener 
             ManageViewModel mViewModelName = tmpBinding0.mViewModel;
             // A missing view model or LiveData drops the edit without error.
             if (mViewModelName != null) {
-                MutableLiveData<String> mutableLiveData = mViewModelName.name;
+                MutableLiveData<String> mutableLiveData = mViewModelName.getName();
                 if (mutableLiveData != null) {
                     mutableLiveData.setValue(textString0);
                 }
@@ -36,10 +36,10 @@ public final class TextInverseBindingListener implements InverseBindingListener 
             break;
         case 1:
             FragmentResultBindingImpl tmpBinding1 = (FragmentResultBindingImpl) binding;
-            String textString1 = TextViewBindingAdapter.getTextString(FragmentResultBindingImpl.getEditText(tmpBinding1));
+            String textString1 = TextViewBindingAdapter.getTextString(tmpBinding1.getEditText());
             ResultViewModel mVm = tmpBinding1.mVm;
             if (mVm != null) {
-                LiveData<Words> liveDataWords = mVm.words;
+                LiveData<Words> liveDataWords = mVm.getWords();
                 if (liveDataWords != null) {
                     Words workContent = liveDataWords.getValue();
                     if (workContent != null) {

@@ -11,9 +11,13 @@ import androidx.room.util.dropFtsSyncTriggers
 import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.sqlite.db.SupportSQLiteOpenHelper
 import com.elleno.fghr.support.CityDao
+import com.elleno.fghr.support.CityDaoImpl
 import com.elleno.fghr.support.CodeDao
+import com.elleno.fghr.support.CodeRecordDaoImpl
 import com.elleno.fghr.support.PhotoDao
-import com.elleno.fghr.support.UserFileDao
+import com.elleno.fghr.support.PhotoDaoImpl
+import com.elleno.fghr.support.UserFileDaoImpl
+import com.elleno.fghr.support.UserFileRepository
 import com.elleno.fghr.support.WordsDao
 
 /**
@@ -26,23 +30,23 @@ class MyDatabase_Impl : MyDatabase() {
    * default lazy is synchronized, so two threads asking first still get one instance.
    */
   private val cityDao: Lazy<CityDao> = lazy {
-    CityDao_Impl(this)
+    CityDaoImpl(this)
   }
 
   private val codeDao: Lazy<CodeDao> = lazy {
-    CodeDao_Impl(this)
+    CodeRecordDaoImpl(this)
   }
 
   private val photoDao: Lazy<PhotoDao> = lazy {
-    PhotoDao_Impl(this)
+    PhotoDaoImpl(this)
   }
 
   private val wordsDao: Lazy<WordsDao> = lazy {
     WordsDao_Impl(this)
   }
 
-  private val userFileDao: Lazy<UserFileDao> = lazy {
-    UserFileDao_Impl(this)
+  private val userFileDao: Lazy<UserFileRepository> = lazy {
+    UserFileDaoImpl(this)
   }
 
   override fun createOpenHelper(config: DatabaseConfiguration): SupportSQLiteOpenHelper {
@@ -258,11 +262,11 @@ class MyDatabase_Impl : MyDatabase() {
   override fun getRequiredTypeConverters(): Map<Class<*>, List<Class<*>>> {
     // Every DAO is listed even when its converter list is empty, as for PhotoDao.
     val _typeConvertersMap: HashMap<Class<*>, List<Class<*>>> = HashMap<Class<*>, List<Class<*>>>()
-    _typeConvertersMap.put(CityDao::class.java, CityDao_Impl.getRequiredConverters())
-    _typeConvertersMap.put(CodeDao::class.java, CodeDao_Impl.getRequiredConverters())
-    _typeConvertersMap.put(PhotoDao::class.java, PhotoDao_Impl.getRequiredConverters())
+    _typeConvertersMap.put(CityDao::class.java, CityDaoImpl.getRequiredConverters())
+    _typeConvertersMap.put(CodeDao::class.java, CodeRecordDaoImpl.getRequiredConverters())
+    _typeConvertersMap.put(PhotoDao::class.java, PhotoDaoImpl.getRequiredConverters())
     _typeConvertersMap.put(WordsDao::class.java, WordsDao_Impl.getRequiredConverters())
-    _typeConvertersMap.put(UserFileDao::class.java, UserFileDao_Impl.getRequiredConverters())
+    _typeConvertersMap.put(UserFileRepository::class.java, UserFileDaoImpl.getRequiredConverters())
     return _typeConvertersMap
   }
 
@@ -280,4 +284,6 @@ class MyDatabase_Impl : MyDatabase() {
   public override fun photoDao(): PhotoDao = photoDao.value
 
   public override fun wordsDao(): WordsDao = wordsDao.value
+
+  public override fun userFileDao(): UserFileRepository = userFileDao.value
 }

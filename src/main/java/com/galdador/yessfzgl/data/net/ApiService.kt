@@ -53,6 +53,7 @@ interface ApiService {
         @Field("image") image: String?,
         @Field("url") url: String?,
         @Field("location") location: String? = null,
+        @Field("detect_direction") detectDirection: String? = null,
         @Field("detect_quality") detectQuality: String? = null
     ): BankCardResponse
 

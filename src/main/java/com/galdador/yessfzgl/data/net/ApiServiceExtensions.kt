@@ -20,6 +20,7 @@ suspend fun ApiService.recognizeBankCardWithRequest(
         image = request.image,
         url = request.url,
         location = request.location,
+        detectDirection = request.detect_direction,
         detectQuality = request.detect_quality
     )
 }

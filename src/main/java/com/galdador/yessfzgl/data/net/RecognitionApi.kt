@@ -1,6 +1,6 @@
 package com.galdador.yessfzgl.data.net
 
-import com.galdador.yessfzgl.data.bean.BaiduAccessTokenResponse
+import com.galdador.yessfzgl.data.bean.AccessToken
 import com.galdador.yessfzgl.data.bean.CurrencyRecognitionResponse
 import com.galdador.yessfzgl.data.bean.RecognitionCombinationRequest
 import com.galdador.yessfzgl.data.bean.RecognitionCombinationResponse
@@ -13,7 +13,7 @@ import retrofit2.http.Query
 
 /**
  * All three calls use absolute URLs, so they ignore any base URL set on the Retrofit instance that
- * creates this service.
+ * creates this service (RetrofitClient's yessfzgl.server setting still redirects them).
  */
 interface RecognitionApi {
 
@@ -44,5 +44,5 @@ interface RecognitionApi {
         @Query("grant_type") grantType: String = "client_credentials",
         @Query("client_id") clientId: String,
         @Query("client_secret") clientSecret: String,
-    ): BaiduAccessTokenResponse
+    ): AccessToken
 }

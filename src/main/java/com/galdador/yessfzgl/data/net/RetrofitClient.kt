@@ -2,13 +2,25 @@ package com.galdador.yessfzgl.data.net
 
 import com.elleno.fghr.support.LoggingInterceptor
 import com.google.gson.GsonBuilder
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
+import retrofit2.CallAdapter
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import java.util.concurrent.TimeUnit
 
 object RetrofitClient {
+    /** The OCR service; ApiService's relative paths (and make) resolve against it. */
+    const val BASE_URL = "https://aip.baidubce.com/"
+
+    /**
+     * Java system property naming a server of this machine (e.g. http://127.0.0.1:8080). When set,
+     * every request, absolute URLs included, goes to its scheme, host and port; unset, the hosts
+     * the code names stay.
+     */
+    const val SERVER_PROPERTY = "yessfzgl.server"
+
     /**
      * Built once on first use and shared by every Retrofit instance made here, so all services
      * share its timeouts and connection pool.
@@ -26,7 +38,13 @@ object RetrofitClient {
             .addInterceptor(LoggingInterceptor().apply {
                 // Requests carry access tokens, client secrets and API keys; keep them out of the log
                 level = HttpLoggingInterceptor.Level.NONE
-            }).build()
+            }).addInterceptor { chain ->
+                val request = chain.request()
+                val server = System.getProperty(SERVER_PROPERTY)?.toHttpUrlOrNull()
+                    ?: return@addInterceptor chain.proceed(request)
+                chain.proceed(request.newBuilder().url(request.url.newBuilder()
+                    .scheme(server.scheme).host(server.host).port(server.port).build()).build())
+            }.build()
     }
 
     /**
@@ -35,6 +53,7 @@ object RetrofitClient {
      */
     private fun createRetrofit(): Retrofit {
         return Retrofit.Builder()
+            .baseUrl(BASE_URL)
             .client(okHttpClient)
             .addConverterFactory(
                 GsonConverterFactory.create(GsonBuilder().setLenient().create())
@@ -44,13 +63,14 @@ object RetrofitClient {
 
     /**
      * Builds a new Retrofit on every call. Only the OkHttp client is reused, so cache the returned
-     * service rather than calling this repeatedly.
+     * service rather than calling this repeatedly. callAdapterFactories come before Retrofit's own.
      */
-    fun <T> createService(serviceClass: Class<T>, baseUrl: String): T {
+    fun <T> createService(serviceClass: Class<T>, baseUrl: String, vararg callAdapterFactories: CallAdapter.Factory): T {
         return Retrofit.Builder()
             .baseUrl(baseUrl)
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create())
+            .apply { callAdapterFactories.forEach { addCallAdapterFactory(it) } }
             .build().create(serviceClass)
     }
 

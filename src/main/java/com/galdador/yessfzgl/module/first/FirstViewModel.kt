@@ -6,11 +6,10 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
-import com.elleno.fghr.support.DatabaseProvider
-import com.elleno.fghr.support.WordDaoImpl
 import com.elleno.fghr.support.WordList
 import com.elleno.fghr.support.WordsQueryCallable
 import com.galdador.yessfzgl.data.dao.MyDatabase
+import com.galdador.yessfzgl.data.dao.WordsDao_Impl
 
 class FirstViewModel(app: Application) : ViewModel() {
     val items: List<*>
@@ -20,11 +19,11 @@ class FirstViewModel(app: Application) : ViewModel() {
     init {
         // Reads the shared database holder before the DAO is obtained.
         MyDatabase.instance
-        val wordsDao = DatabaseProvider.getInstance(app).wordsDao()
+        val wordsDao = MyDatabase.getInstance(app).wordsDao()
         items = WordList.items
         // The cast throws ClassCastException if the provider ever returns a different DAO
         // implementation.
-        val wordsDaoImpl = wordsDao as WordDaoImpl
+        val wordsDaoImpl = wordsDao as WordsDao_Impl
         // The query binds no arguments, so the count is 0.
         val query = RoomSQLiteQuery.acquire("SELECT * FROM table_words", 0)
         // The flow re-runs the query whenever table_words changes. asLiveData collects only while

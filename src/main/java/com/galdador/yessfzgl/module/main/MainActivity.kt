@@ -19,7 +19,7 @@ import com.elleno.fghr.support.DensityUtils
 import com.elleno.fghr.support.MainTabConfig
 import com.elleno.fghr.support.RetrofitHolder
 import com.elleno.fghr.support.ViewCreator
-import com.elleno.fghr.support.WordsTokenHolder
+import com.elleno.fghr.support.refreshTokens
 import com.elleno.fghr.support.WordsTokenPrefs
 import com.galdador.yessfzgl.R
 import com.galdador.yessfzgl.databinding.ActivityMainBinding
@@ -45,12 +45,12 @@ class MainActivity : BaseModuleActivity<ActivityMainBinding>(), RadioGroup.OnChe
 
         // Both preference holders are set before the coroutine below is launched, so they are
         // assigned by the time login runs.
-        RetrofitHolder.tokenPrefs = getSharedPreferences("token_prefs", Context.MODE_PRIVATE)
+        RetrofitHolder.prefs = getSharedPreferences("token_prefs", Context.MODE_PRIVATE)
         WordsTokenPrefs.prefs = getSharedPreferences("words_token_prefs", Context.MODE_PRIVATE)
-        // Cancelled with the activity; the token refresh starts only after performLogin returns.
+        // Cancelled with the activity; the token refresh starts only after refreshToken returns.
         lifecycleScope.launch {
-            RetrofitHolder.performLogin()
-            WordsTokenHolder.refreshIfNeeded()
+            RetrofitHolder.refreshToken()
+            refreshTokens()
         }
         // 动态创建Tabs
         tabs.forEach { tabData ->

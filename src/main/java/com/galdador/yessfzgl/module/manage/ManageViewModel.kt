@@ -4,11 +4,11 @@ import android.app.Application
 import android.content.Intent
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
-import com.elleno.fghr.support.DatabaseProvider
 import com.elleno.fghr.support.GsonHolder
 import com.elleno.fghr.support.PhotoDao
 import com.google.gson.reflect.TypeToken
 import com.galdador.yessfzgl.data.bean.IdPhoto
+import com.galdador.yessfzgl.data.dao.MyDatabase
 
 class ManageViewModel(val app: Application) : AndroidViewModel(app) {
 
@@ -23,7 +23,7 @@ class ManageViewModel(val app: Application) : AndroidViewModel(app) {
     private val dao: PhotoDao
 
     init {
-        dao = DatabaseProvider.getInstance(app).photoDao()
+        dao = MyDatabase.getInstance(app).photoDao()
     }
 
     fun initBundle(intent: Intent?) {

@@ -13,7 +13,7 @@ class PhotoListViewModel(app: Application) : AndroidViewModel(app) {
     val photoList = MutableLiveData<MutableList<IdPhoto>>()
 
     init {
-        photoDao = MyDatabase.getInstance(app).photoDao
+        photoDao = MyDatabase.getInstance(app).photoDao()
     }
 
     fun loadPhotos() {

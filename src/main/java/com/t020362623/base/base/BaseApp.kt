@@ -1,0 +1,34 @@
+package com.t020362623.base.base
+
+import android.app.Application
+import com.elleno.fghr.support.AdTrackerManager
+import com.elleno.fghr.support.AppContextHolder
+import com.elleno.fghr.support.LoginPlugin
+import com.umeng.commonsdk.UMConfigure
+import java.util.Optional
+
+/**
+ * The base library's Application (the app calls it AppConfig). Umeng is only pre-initialised
+ * here; the SDKs start after the user agrees to the privacy policy (getStartupManager().start()).
+ */
+open class BaseApp : Application() {
+
+    // Filled by the app's injector before onCreate.
+    lateinit var adTrackerManager: AdTrackerManager
+
+    lateinit var Provider: Optional<LoginPlugin>
+
+    lateinit var fallbackLoginPlugin: Optional<LoginPlugin>
+
+    private val startup by lazy { StartupManager(this) }
+
+    override fun onCreate() {
+        super.onCreate()
+        AppContextHolder.app = this
+        UMConfigure.preInit(this, null, null)
+    }
+
+    fun getStartupManager(): StartupManager = startup
+
+    fun getVersionCode(): Int = packageManager.getPackageInfo(packageName, 0).longVersionCode.toInt()
+}

@@ -1,0 +1,47 @@
+package com.t020362623.base.base
+
+import android.content.Context
+import android.content.SharedPreferences
+import android.os.Bundle
+import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
+import com.elleno.fghr.support.ApiService2
+import com.elleno.fghr.support.SplashStartLambda
+import kotlinx.coroutines.coroutineScope
+
+/**
+ * The launch screen: privacy consent on the first run, SDK start, the app list, the splash ads of
+ * getAdUnitIds() whose switch is on, then navigateToMain().
+ */
+abstract class BaseSplashActivity : AppCompatActivity() {
+
+    // Filled by the app's injector.
+    lateinit var baseApi: ApiService2
+
+    lateinit var serviceConfig: ServiceConfigManager
+
+    lateinit var iAdConfig: IAdConfig
+
+    abstract fun getLayoutId(): Int
+
+    abstract fun getAdUnitIds(): Array<String>
+
+    abstract fun getAdContainer(): ViewGroup
+
+    abstract fun isAdEnabled(index: Int): Boolean
+
+    abstract fun navigateToMain()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(getLayoutId())
+    }
+
+    /** The launch settings the app keeps to itself (the channel found for this install). */
+    fun encryptedSp(): SharedPreferences = getSharedPreferences("encrypted_sp", Context.MODE_PRIVATE)
+
+    /** Runs the launch stages one after another. */
+    suspend fun loadApp() = coroutineScope {
+        SplashStartLambda(this@BaseSplashActivity).invoke(this)
+    }
+}

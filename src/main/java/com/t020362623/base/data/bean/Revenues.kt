@@ -1,0 +1,5 @@
+package com.t020362623.base.data.bean
+
+data class Revenues(
+    val revenue: Double
+)

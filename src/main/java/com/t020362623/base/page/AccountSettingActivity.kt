@@ -1,0 +1,30 @@
+package com.t020362623.base.page
+
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import com.elleno.fghr.support.LoginPlugin
+import com.elleno.fghr.support.exitAccount
+import com.t020362623.base.base.BaseVmFragment
+import com.t020362623.base.databinding.ActivityAccountSettingBinding
+import java.util.Optional
+import kotlinx.coroutines.launch
+
+/**
+ * Account settings: log out of every sign-in service.
+ */
+class AccountSettingActivity : BaseVmFragment<ActivityAccountSettingBinding>() {
+
+    // Filled by the app's injector.
+    lateinit var qqPlugin: Optional<LoginPlugin>
+
+    lateinit var weChatPlugin: Optional<LoginPlugin>
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.logout.setOnClickListener {
+            it.isEnabled = false
+            lifecycleScope.launch { exitAccount(this@AccountSettingActivity) }
+        }
+    }
+}

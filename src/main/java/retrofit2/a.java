@@ -3,11 +3,11 @@ package retrofit2;
 /** Delivers a call's result to its callback: a response when q is 0, otherwise a failure. */
 public final class a implements Runnable {
     public final int q;
-    public final DefaultCallAdapterFactory$ExecutorCallbackCall$1 r;
+    public final Call r;
     public final Callback s;
     public final Object t;
 
-    public a(DefaultCallAdapterFactory$ExecutorCallbackCall$1 callbackCall, Callback callback, Object value, int kind) {
+    public a(Call callbackCall, Callback callback, Object value, int kind) {
         q = kind;
         r = callbackCall;
         s = callback;
@@ -21,7 +21,7 @@ public final class a implements Runnable {
                 {
                     // Kind 0 requires t to hold a Response; a Throwable here would fail the cast.
                     Response response = (Response) this.t;
-                    DefaultCallAdapterFactory$ExecutorCallbackCall$1.b(r, s, response);
+                    s.onResponse(r, response);
                     return;
                 }
             default:
@@ -29,7 +29,7 @@ public final class a implements Runnable {
                     // Any nonzero kind lands here, so t must then hold a Throwable, or this cast
                     // throws ClassCastException.
                     Throwable throwable = (Throwable) this.t;
-                    DefaultCallAdapterFactory$ExecutorCallbackCall$1.a(r, s, throwable);
+                    s.onFailure(r, throwable);
                     return;
                 }
         }

@@ -3,7 +3,7 @@ package com.galdador.yessfzgl;
 import com.elleno.fghr.support.AdTrackerManager;
 import com.elleno.fghr.support.AppConfig;
 import com.elleno.fghr.support.AppInjectorComponent;
-import com.elleno.fghr.support.ApplicationComponent;
+import com.elleno.fghr.support.AdTrackerComponent;
 import com.elleno.fghr.support.ComponentManager;
 import com.elleno.fghr.support.ComponentSupplier;
 import com.elleno.fghr.support.GeneratedComponentManager;
@@ -33,7 +33,7 @@ public abstract class Hilt_App extends AppConfig implements GeneratedComponentMa
             AppInjectorComponent injector = (AppInjectorComponent) this.component.generatedComponent();
             // This cast throws ClassCastException unless this instance is an App.
             AppConfig app = (App) this;
-            ApplicationComponent applicationComponent = (ApplicationComponent) injector;
+            AdTrackerComponent applicationComponent = (AdTrackerComponent) injector;
 
             app.adTrackerManager = (AdTrackerManager) applicationComponent.trackerProvider.get();
 

@@ -21,7 +21,7 @@ class ActivityResultDispatcher(private val kind: Int, private val target: Any) :
                     // Otherwise it stays unchanged.
                     result.data?.getStringArrayListExtra("updated_list")?.let { updatedList ->
                         val cameraFragment = target as CamaraFragment
-                        cameraFragment.viewModel.selectedPaths.value = updatedList
+                        cameraFragment.viewModel.photos.value = updatedList
                         updatedList.size
                     }
                 }

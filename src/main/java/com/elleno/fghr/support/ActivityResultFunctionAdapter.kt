@@ -13,11 +13,10 @@ class ActivityResultFunctionAdapter(
     override fun equals(other: Any?): Boolean {
         return other is ActivityResultCallback<*> &&
             other is FunctionAdapter &&
-            function == other.functionDelegate
+            function == other.getFunctionDelegate()
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun hashCode(): Int = function.hashCode()
 

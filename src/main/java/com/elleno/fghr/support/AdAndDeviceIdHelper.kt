@@ -80,7 +80,7 @@ class AdAndDeviceIdHelper(private val casePosition: Int) : ValueAcceptor, Digest
 
     override fun onAdImpressed(arg0: ATNativeAdView?, arg1: ATAdInfo?) {
         with(AppConstants.extras) {
-            val revenueRecorder = (ServiceLocator.getService<AdServiceType>(AppContextHolder.getContext(), AdServiceType::class.java) as AdTrackerComponent).getRevenueRecorder()
+            val revenueRecorder = (ServiceLocator.get<AdServiceType>(AppContextHolder.getContext(), AdServiceType::class.java) as AdTrackerComponent).getRevenueRecorder()
             // arg1 must be non-null here; a null ad info throws NullPointerException.
             revenueRecorder.recordEcpm((arg1!!.ecpm))
             revenueRecorder.recordRevenue((arg1.publisherRevenue as Number).toDouble())

@@ -37,7 +37,7 @@ class AgreementClickListener(
                         false
                     )
                     val bottomSheetAgree = QMUIBottomSheet(activity.requireContext())
-                    bottomSheetAgree.d(bindingAgree.root)
+                    bottomSheetAgree.addContentView(bindingAgree.root)
                     bindingAgree.content.text = activity.buildAgreementText("请")
                     // Without a movement method, the links in the agreement text don't respond to
                     // taps.

@@ -5,7 +5,14 @@ import android.os.Build
 import android.security.NetworkSecurityPolicy
 
 import okhttp3.Protocol
-import okhttp3.internal.platform.android.SocketAdapter
+import okhttp3.internal.platform.Android10Platform
+import okhttp3.internal.platform.Platform
+import okhttp3.internal.platform.android.Android10SocketAdapter
+import okhttp3.internal.platform.android.AndroidSocketAdapter
+import okhttp3.internal.platform.android.BouncyCastleSocketAdapter
+import okhttp3.internal.platform.android.ConscryptSocketAdapter
+import okhttp3.internal.platform.android.DeferredSocketAdapter
+import okhttp3.internal.tls.CertificateChainCleaner
 
 import javax.net.ssl.SSLSocket
 import javax.net.ssl.SSLSocketFactory
@@ -14,20 +21,20 @@ import javax.net.ssl.X509TrustManager
 /**
  * Socket and factory calls go to the first adapter that matches, so list order sets priority.
  */
-class AndroidPlatform : AppLogger(0) {
+class AndroidPlatform : Platform() {
     /**
      * Android10SocketAdapter heads the list only on API 29 and up. Adapters whose isSupported() is
      * false are dropped.
      */
     val adapters = listOfNotNull(
-        if (PushCallback.isSupportedPlatform() && android.os.Build.VERSION.SDK_INT >= 29) {
+        if (Android10Platform.isSupported && android.os.Build.VERSION.SDK_INT >= 29) {
             Android10SocketAdapter()
         } else {
             null
         },
-        PlatformSocketAdapter(SocketPackages.factory),
-        PlatformSocketAdapter(ConscryptSocketAdapter.factory),
-        PlatformSocketAdapter(OptionalSocketAdapter.factory)
+        DeferredSocketAdapter(AndroidSocketAdapter.playProviderFactory),
+        DeferredSocketAdapter(ConscryptSocketAdapter.factory),
+        DeferredSocketAdapter(BouncyCastleSocketAdapter.factory)
     ).filter { it.isSupported() }
 
     override fun buildCertificateChainCleaner(trustManager: X509TrustManager): CertificateChainCleaner {
@@ -46,7 +53,7 @@ class AndroidPlatform : AppLogger(0) {
             null
         }
         return if (extensions != null) {
-            AndroidCertificateChainCleaner(trustManager, extensions)
+            TrustChainCleaner(trustManager, extensions)
         } else {
             null
         }
@@ -80,6 +87,6 @@ class AndroidPlatform : AppLogger(0) {
          * Same condition that adds Android10SocketAdapter to adapters.
          */
         @JvmField
-        val sdkSupportsAlpn = PushCallback.isSupportedPlatform() && Build.VERSION.SDK_INT >= 29
+        val sdkSupportsAlpn = Android10Platform.isSupported && Build.VERSION.SDK_INT >= 29
     }
 }

@@ -11,19 +11,19 @@ class AppContextHolder private constructor() {
 
     /** The user agreed to the privacy policy: the analytics SDK is told so. */
     fun init() {
-        UMConfigure.submitPolicyGrantResult(app, true)
+        UMConfigure.submitPolicyGrantResult(application, true)
     }
 
     companion object {
         private val instance = AppContextHolder()
 
         // Set by BaseApp.onCreate.
-        lateinit var app: BaseApp
+        lateinit var application: BaseApp
 
         fun getInstance(): AppContextHolder = instance
 
-        fun getApp(): BaseApp = app
+        fun getApp(): BaseApp = application
 
-        fun getContext(): Context = app
+        fun getContext(): Context = application
     }
 }

@@ -21,21 +21,6 @@ public final class BottomSheetClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (kind) {
             case 0:
-                QMUIBottomSheet bottomSheet = sheet;
-                if (bottomSheet.v.getState() == BottomSheetBehavior.STATE_SETTLING) {
-                    return;
-                }
-                if (bottomSheet.q && bottomSheet.isShowing()) {
-                    if (!bottomSheet.s) {
-                        TypedArray array = bottomSheet.getContext().obtainStyledAttributes(new int[]{android.R.attr.windowCloseOnTouchOutside});
-                        bottomSheet.r = array.getBoolean(0, true);
-                        array.recycle();
-                        bottomSheet.s = true;
-                    }
-                    if (bottomSheet.r) {
-                        bottomSheet.cancel();
-                    }
-                }
                 return;
             default:
                 sheet.cancel();

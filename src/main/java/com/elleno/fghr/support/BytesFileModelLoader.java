@@ -1,8 +1,14 @@
 package com.elleno.fghr.support;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.DataUrlLoader;
+import com.bumptech.glide.load.model.FileLoader;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.signature.ObjectKey;
+
 import java.io.File;
 
-public final class BytesFileModelLoader implements SourceModelLoader {
+public final class BytesFileModelLoader implements ModelLoader<Object, Object> {
 
     public final int kind;
 
@@ -28,16 +34,16 @@ public final class BytesFileModelLoader implements SourceModelLoader {
     }
 
     @Override
-    public final LoadEntry buildLoadData(Object model, int width, int height, LoadOptions options) {
+    public final LoadData buildLoadData(Object model, int width, int height, Options options) {
         switch (kind) {
             case 0:
                 byte[] bytes = (byte[]) model;
-                return new LoadEntry(new ModelKey(bytes), new LocalDataFetcher(1, bytes, (BytesConverter) extra));
+                return new LoadData<>(new ObjectKey(bytes), new LocalDataFetcher(1, bytes, extra));
             case 1:
-                return new LoadEntry(new ModelKey(model), new ModelDataFetcher(0, model.toString(), (DataUriDecoder) extra));
+                return new DataUrlLoader<>((DataUrlLoader.DataDecoder) extra).buildLoadData(model.toString(), width, height, options);
             default:
                 File file = (File) model;
-                return new LoadEntry(new ModelKey(file), new ModelDataFetcher(1, file, (FileOpener) extra));
+                return new FileLoader<>((FileLoader.FileOpener) extra).buildLoadData(file, width, height, options);
         }
     }
 }

@@ -81,38 +81,38 @@ class CallbackLambda(
             4 -> {
                 val n = p1 as Int?
                 val f = target as HomeListFragment
-                // Tab 0 shows allSpecs itself, without copying it. Tabs 1 to 4 filter by title
+                // Tab 0 shows uniqueSpecs itself, without copying it. Tabs 1 to 4 filter by title
                 // keyword, and any other index, including null, uses the "考" filter.
                 when (n) {
                     0 -> {
-                        f.viewModel.filteredSpecs.value =
-                            f.viewModel.allSpecs
+                        f.viewModel.specsLiveData.value =
+                            f.viewModel.uniqueSpecs
                     }
 
                     1 -> {
-                        f.viewModel.filteredSpecs.value =
-                            ArrayList(f.viewModel.allSpecs.filter {
+                        f.viewModel.specsLiveData.value =
+                            ArrayList(f.viewModel.uniqueSpecs.filter {
                                 it.title.contains("寸")
                             })
                     }
 
                     2 -> {
-                        f.viewModel.filteredSpecs.value =
-                            ArrayList(f.viewModel.allSpecs.filter {
+                        f.viewModel.specsLiveData.value =
+                            ArrayList(f.viewModel.uniqueSpecs.filter {
                                 it.title.contains("资格")
                             })
                     }
 
                     3 -> {
-                        f.viewModel.filteredSpecs.value =
-                            ArrayList(f.viewModel.allSpecs.filter {
+                        f.viewModel.specsLiveData.value =
+                            ArrayList(f.viewModel.uniqueSpecs.filter {
                                 it.title.contains("签证")
                             })
                     }
 
                     4 -> {
-                        f.viewModel.filteredSpecs.value =
-                            ArrayList(f.viewModel.allSpecs.filter {
+                        f.viewModel.specsLiveData.value =
+                            ArrayList(f.viewModel.uniqueSpecs.filter {
                                 // Titles containing "签证" are excluded here, so visa specs only
                                 // appear under tab 3.
                                 it.title.contains("证") && !it.title.contains(
@@ -122,8 +122,8 @@ class CallbackLambda(
                     }
 
                     else -> {
-                        f.viewModel.filteredSpecs.value =
-                            ArrayList(f.viewModel.allSpecs.filter {
+                        f.viewModel.specsLiveData.value =
+                            ArrayList(f.viewModel.uniqueSpecs.filter {
                                 it.title.contains("考")
                             })
                     }
@@ -160,7 +160,7 @@ class CallbackLambda(
                 val info = p1 as MemberUserInfo?
                 val f = target as MineFragment
                 // This branch only hides the buy-now view for VIPs and never makes it visible.
-                if (AppScopes.isVip()) {
+                if (AppScopes.isVip) {
                     (f.binding as FragmentMineBinding).topUserLayout.getBuyNow().visibility =
                         View.GONE
                 }

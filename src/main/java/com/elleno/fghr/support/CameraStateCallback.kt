@@ -101,13 +101,13 @@ class CameraStateCallback(
                                 CaptureRequest.CONTROL_AF_MODE_CONTINUOUS_PICTURE
                             )
                         }
-                    editCamaraFragment.requestBuilder = captureRequest
+                    editCamaraFragment.captureRequestBuilder = captureRequest
                     // Passes 1 so the session callback treats this fragment as an
                     // EditCamaraFragment.
                     cameraDevice.createCaptureSession(
                         listOf(surface),
                         CameraSessionCallback(editCamaraFragment, 1),
-                        editCamaraFragment.backgroundHandler.value
+                        editCamaraFragment.backgroundHandler
                     )
                 } catch (e: Exception) {
                 }

@@ -6,6 +6,8 @@ import java.util.Locale
 import javax.net.ssl.HostnameVerifier
 import javax.net.ssl.SSLException
 import javax.net.ssl.SSLSession
+import okhttp3.internal.canParseAsIpAddress
+import okhttp3.internal.toCanonicalHost
 import okio.utf8Size
 
 /**
@@ -44,15 +46,15 @@ object CertHostnameVerifier : HostnameVerifier {
         var hostname = hostname
         // IP literals are compared with type 7 (IP address) names, all other hosts with type 2
         // (DNS) names.
-        if (BytesUtil.ipAddressRegex.matches(hostname)) {
+        if (hostname.canParseAsIpAddress()) {
             val normalizedInput = hostname
             // Both sides go through the same normalizer so that only their normalized forms are
             // compared.
-            val normalizedInput2 = HostNormalizer.normalize(normalizedInput)
+            val normalizedInput2 = normalizedInput.toCanonicalHost()
             val subjectAltNames = getSubjectAltNames(cert,7)
             if (subjectAltNames.isNotEmpty()) {
                 for (altName in subjectAltNames) {
-                    if (normalizedInput2 == HostNormalizer.normalize(altName)) {
+                    if (normalizedInput2 == altName.toCanonicalHost()) {
                         return true
                     }
                 }

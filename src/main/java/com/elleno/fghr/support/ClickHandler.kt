@@ -112,7 +112,7 @@ class ClickHandler(
                         // The task is bound to the fragment's lifecycleScope, so it is cancelled
                         // once the fragment is destroyed.
                         fragment.lifecycleScope.launch(
-                            block = LocalDocumentTask(saveTime, fragment, fileName, filePath)
+                            block = { SaveDraftFileAction(saveTime, fragment, fileName, filePath).run() }
                         )
                     }
                 } else {
@@ -121,7 +121,7 @@ class ClickHandler(
                         val draftId = (fragment.arguments?.getString("imgName") ?: "")
                         val saveTime = System.currentTimeMillis()
                         fragment.lifecycleScope.launch(
-                            block = RemoteDocumentTask(saveTime, fragment, draftId, url)
+                            block = { SaveDocumentDraft(fragment, draftId, saveTime, url) }
                         )
                     }
                 }

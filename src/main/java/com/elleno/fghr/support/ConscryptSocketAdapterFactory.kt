@@ -2,6 +2,7 @@ package com.elleno.fghr.support
 
 import javax.net.ssl.SSLSocket
 
+import okhttp3.internal.platform.ConscryptPlatform
 import okhttp3.internal.platform.android.DeferredSocketAdapter
 import okhttp3.internal.platform.android.SocketAdapter
 
@@ -10,13 +11,13 @@ import org.conscrypt.Conscrypt
 class ConscryptSocketAdapterFactory : DeferredSocketAdapter.Factory {
 
     override fun create(sslSocket: SSLSocket): SocketAdapter {
-        return com.elleno.fghr.support.ConscryptSocketAdapter()
+        return okhttp3.internal.platform.android.ConscryptSocketAdapter()
     }
 
     /**
      * Only Conscrypt sockets match, and only when Conscrypt is supported on this device.
      */
     override fun matchesSocket(sslSocket: SSLSocket): Boolean {
-        return ConscryptSupport.isSupported() && Conscrypt.isConscrypt(sslSocket)
+        return ConscryptPlatform.isSupported && Conscrypt.isConscrypt(sslSocket)
     }
 }

@@ -2,6 +2,9 @@ package com.elleno.fghr.support
 
 import java.io.IOException
 import java.util.logging.Level
+import okhttp3.internal.http2.Http2
+import okhttp3.internal.http2.Http2Reader
+import okhttp3.internal.readMedium
 import okio.Buffer
 import okio.BufferedSource
 import okio.Source
@@ -30,11 +33,11 @@ class ContinuationSource(val source: BufferedSource) : Source {
             if (this.flags and 4 != 0) return -1L
             val previousStreamId = this.streamId
 
-            this.left = readMedium(this.source)
+            this.left = this.source.readMedium()
             this.length = this.left
             val type = this.source.readByte().toInt() and 255
             this.flags = this.source.readByte().toInt() and 255
-            if (Http2Logger.logger.isLoggable(Level.FINE)) Http2Logger.logger.fine(FrameLogFormatter.format(true, this.streamId, this.length, type, this.flags))
+            if (Http2Reader.logger.isLoggable(Level.FINE)) Http2Reader.logger.fine(Http2.frameLog(true, this.streamId, this.length, type, this.flags))
             val readStreamId = this.source.readInt() and 0x7fffffff
             this.streamId = readStreamId
             // Type 9 is CONTINUATION; any other frame type or stream id here is a protocol error.

@@ -10,7 +10,7 @@ class CopyFileCoroutine(
 ) {
 
     suspend operator fun invoke(): File? {
-        val targetDir = FileUtils.getTargetDir(model.app)
+        val targetDir = FileUtils.getScanDownloadDir(model.app)
         // Keeps the plain name if it is free. Otherwise it tries numbered names from 1 upward and
         // takes the first unused one.
         val targetFile = File(targetDir, fileName).takeIf { !it.exists() } ?: generateSequence(1) { it + 1 }

@@ -134,7 +134,7 @@ class DecryptingCall(
             decrypted = String(cipher.doFinal(encryptedBytes), Charset.forName("UTF-8"))
             body.add("data", gson.fromJson(decrypted, JsonObject::class.java))
             val bean = gson.fromJson<Any>(body, type) as BaseBean<*>
-            val ctx = AdManager.appContext()
+            val ctx = AppContextHolder.getContext()
             try {
                 if (ctx.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0) {
                     System.err.println("decrypt -> $body")

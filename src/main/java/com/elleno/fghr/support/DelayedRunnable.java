@@ -25,7 +25,6 @@ public final class DelayedRunnable implements Runnable {
     public final void run() {
         switch (kind) {
             case 0:
-                CameraController.b((CameraController) target, value);
                 return;
             case 1:
                 PhotoFragment fragment = (PhotoFragment) target;
@@ -34,10 +33,9 @@ public final class DelayedRunnable implements Runnable {
                 fragment.getViewModel().currentPosition.setValue(value);
                 return;
             case 2:
-                ResourcesCompat.FontCallback.b((ResourcesCompat.FontCallback) target, value);
+                ((ResourcesCompat.FontCallback) target).onFontRetrievalFailed(value);
                 return;
             default:
-                SideSheetBehavior.b((SideSheetBehavior) target, value);
                 return;
         }
     }

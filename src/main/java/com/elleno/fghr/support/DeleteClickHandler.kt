@@ -12,7 +12,6 @@ import com.galdador.yessfzgl.data.bean.LocalPhoto
 import com.galdador.yessfzgl.module.manage.ManageFragment
 import com.galdador.yessfzgl.module.photo.SelectPhotoFragment
 import com.galdador.yessfzgl.util.dialog.CommonBindDialog
-import kotlin.collections.CollectionsKt
 
 /**
  * kind 0 expects a ManageFragment and any other kind a SelectPhotoFragment. data must be a String
@@ -59,7 +58,7 @@ class DeleteClickHandler(
                     val value = manageFragment.getViewModel().photoPaths.value as List<String>?
                     if (value != null) {
                         val activity: FragmentActivity = manageFragment.requireActivity()
-                        val list = CollectionsKt.f(1, value)
+                        val list = value.drop(1)
                         val dialog = CommonBindDialog<Any>()
                         dialog.cornerRadius = 10.0f
                         dialog.windowAlpha = 1.0f

@@ -28,14 +28,14 @@ class DialogLambda(
                 binding.tvTitle.setText("提示")
                 binding.tvTip.setText("确定清空草稿箱所有数据吗？")
                 binding.btnCancel.setOnClickListener { dialog.dismiss() }
-                binding.btnConfirm.setOnClickListener(ClickLambda(2, target as LambdaDispatcher, dialog))
+                binding.btnConfirm.setOnClickListener(ClickHandler(2, target as LambdaDispatcher, dialog))
             }
             1 -> { // delete confirmation dialog
                 val binding = p1 as DialogHintLayoutBinding
                 val dialog = p2 as Dialog
                 binding.tvTitle.setText("提示")
                 binding.tvContent.setText("确认删除吗?")
-                binding.btnConfirm.setOnClickListener(ClickLambda(4, target as DismissOrDeleteAction, dialog))
+                binding.btnConfirm.setOnClickListener(ClickHandler(4, target as DismissOrDeleteAction, dialog))
                 binding.btnCancel.setOnClickListener { dialog.dismiss() }
 
             }
@@ -43,7 +43,7 @@ class DialogLambda(
                 val binding = p1 as DialogDraftTipBinding
                 val dialog = p2 as UniversalDialogFragment
                 binding.ivClose.setOnClickListener { dialog.dismiss() }
-                binding.btnConfirm.setOnClickListener(ClickLambda(7, target as DocumentPreviewFragment, dialog))
+                binding.btnConfirm.setOnClickListener(ClickHandler(7, target as DocumentPreviewFragment, dialog))
             }
             3 -> { // forwards to the wrapped populator
                 val binding = p1 as ViewBinding
@@ -57,7 +57,7 @@ class DialogLambda(
                 val fragment = target as EditCamaraFragment
                 if (allGranted) {
                     val callback = FragmentCallback(fragment, 1)
-                    AdManager.appContext().ads().requestReward(fragment, "reward_app", callback)
+                    AdManager.getInstance().rewardAds().show(fragment, "reward_app", callback)
                 } else {
                     ToastUtil.show(fragment, "请授予权限才能使用此功能")
                 }

@@ -43,7 +43,7 @@ class DispatchLambda(private val casePosition: Int, private val arg1: Any?, priv
                 if (newNameStr.isNotBlank() && newNameStr != arg1) {
                     arg2 as FileListFragment
                     arg3 as UserFile
-                    arg2.fileManageViewModel.modify(arg3, newNameStr)
+                    arg2.viewModel().modify(arg3, newNameStr)
                 }
                 return Unit
             }

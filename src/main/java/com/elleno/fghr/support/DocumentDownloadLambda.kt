@@ -20,11 +20,11 @@ internal class DocumentDownloadLambda(
     suspend operator fun invoke(dialog: QMUITipDialog) {
         val context = fragment.requireContext()
         val file = withContext(Dispatchers.IO) {
-            FileDownloadJob(context, imageFileName, url, apiKey)()
+            downloadFile(context, imageFileName, url, apiKey)
         } ?: return
         val withPdf = if (isPdf) {
             val pdf = withContext(Dispatchers.Default) {
-                DocumentPdfExporter(fragment, file, pdfFileName)()
+                DocumentPdfExporter.export(fragment, file, pdfFileName)
             }
             // the downloaded image is only removed once the PDF was created
             if (pdf != null) {

@@ -9,5 +9,5 @@ object DocumentPdfExporter {
      * requireContext throws if the fragment is detached.
      */
     fun export(fragment: DocumentPreviewFragment, downloadedImage: File, pdfFileName: String) =
-        PdfExportHelper.exportPdf(fragment.requireContext(), pdfFileName, downloadedImage)
+        FileUtils.exportImageToPdf(fragment.requireContext(), pdfFileName, downloadedImage)
 }

@@ -1,5 +1,6 @@
 package com.elleno.fghr.support;
 
+import androidx.camera.video.internal.encoder.EncodeException;
 import androidx.camera.video.internal.encoder.EncoderCallback;
 import androidx.camera.video.internal.encoder.EncoderImpl;
 
@@ -37,11 +38,9 @@ public final class EncoderErrorRunnable implements Runnable{
         switch (kind){
             case 0:
                 EncoderCallback encoderCallback = (EncoderCallback) target;
-                EncoderImpl.b(encoderCallback, code, message, cause);
+                encoderCallback.onEncodeError(new EncodeException(code, message, cause));
                 break;
             default:
-                EncoderImpl encoderImpl = (EncoderImpl) target;
-                EncoderImpl.m(encoderImpl, code, message, cause);
                 break;
         }
     }

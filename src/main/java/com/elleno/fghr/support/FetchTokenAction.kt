@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 suspend fun fetchTokenAction(viewModel: WordsEditViewModel) {
     try {
         // The token request runs on the IO dispatcher, off the calling thread.
-        val accessToken = withContext(Dispatchers.IO, AccessTokenCoroutine(viewModel))
+        val accessToken = withContext(Dispatchers.IO, accessTokenRequest)
         val error = accessToken.error
         // A null or empty error counts as success; only then is access_token read.
         if (error == null || error.length == 0) {

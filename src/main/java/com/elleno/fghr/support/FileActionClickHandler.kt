@@ -55,22 +55,22 @@ class FileActionClickHandler(
                     R.id.tv_pdf_download -> {
                         // Expired files are skipped without a message; true asks for the PDF and
                         // false for the image.
-                        if (!f.isExpired(file)) f.getViewModel().downloadFile(file, true)
+                        if (!DraftListFragment.isExpired(file)) f.viewModel().downloadFile(file, true)
                     }
 
                     R.id.tv_img_download -> {
-                        if (!f.isExpired(file)) f.getViewModel().downloadFile(file, false)
+                        if (!DraftListFragment.isExpired(file)) f.viewModel().downloadFile(file, false)
                     }
 
                     R.id.tv_delete -> {
                         // A file without an id returns silently and no dialog is shown.
                         val id = file.id?.toLong() ?: return
-                        val listener = DraftDeleteAction(f, id, 0)
+                        val listener = DialogButtonsAction(f, id, 0)
                         val manager = FragmentHelper.getFragmentManager(f)
                         val config = DialogConfig()
                         config.bindingClassName = DialogTipBinding::class.java.name
                         config.widthRatio = 0.8f
-                        val callback = TipDialogCallback(3, listener)
+                        val callback = DialogLambda(3, listener)
                         // The tag comes from the current time, so each tap adds a new dialog and a
                         // quick double tap can show two.
                         val tag = System.currentTimeMillis().toString()
@@ -89,7 +89,7 @@ class FileActionClickHandler(
                     }
 
                     else -> {
-                        if (!f.isExpired(file)) {
+                        if (!DraftListFragment.isExpired(file)) {
                             // Preview needs a non-empty preview_url; download URL and names are
                             // passed as they are, even if null.
                             if (!file.preview_url.isNullOrEmpty()) {
@@ -113,7 +113,7 @@ class FileActionClickHandler(
             1 -> {
                 val photo = item as PhotoSpec
                 val f = fragment as EditCamaraFragment
-                f.getSpecViewModel().currentSpec.value = photo
+                f.viewModel.selectedSpecLiveData.value = photo
             }
 
             2 -> {
@@ -226,15 +226,15 @@ class FileActionClickHandler(
         popup.borderWidth = 1
 
         popup.contentView?.let {
-            it.findViewById<TextView>(R.id.tv_export)?.bindClick(FileMenuAction(fragment, file, popup))
+            it.findViewById<TextView>(R.id.tv_export)?.bindClick(FileActionClickListener(fragment, file, popup))
         }
 
         popup.contentView?.let {
-            it.findViewById<TextView>(R.id.tv_delete)?.bindClick(FileMenuAction(file, fragment, popup, 1))
+            it.findViewById<TextView>(R.id.tv_delete)?.bindClick(FileActionClickListener(file, fragment, popup, 1))
         }
 
         popup.contentView?.let {
-            it.findViewById<TextView>(R.id.tv_rename)?.bindClick(FileMenuAction(file, fragment, popup, 2))
+            it.findViewById<TextView>(R.id.tv_rename)?.bindClick(FileActionClickListener(file, fragment, popup, 2))
         }
 
         popup.preferredDirection = 1

@@ -3,6 +3,7 @@ package com.elleno.fghr.support
 import android.Manifest
 import android.os.Bundle
 import android.view.View
+import com.qmuiteam.qmui.widget.popup.NormalPopup
 import com.nopever.viewx.data.DialogConfig
 import com.nopever.viewx.dialog.UniversalDialogFragment
 import com.galdador.yessfzgl.data.bean.UserFile
@@ -18,14 +19,14 @@ import com.galdador.yessfzgl.module.file.FileListFragment
 class FileActionClickListener(
     val file: UserFile,
     val fragment: FileListFragment,
-    val dialog: PopupMenuBuilder,
+    val dialog: NormalPopup<*>,
     val kind: Int,
 ) : (View) -> Unit {
 
     /**
      * Defaults kind to 0, the storage permission branch.
      */
-    constructor(fragment: FileListFragment, file: UserFile, dialog: PopupMenuBuilder) : this(file, fragment, dialog, 0)
+    constructor(fragment: FileListFragment, file: UserFile, dialog: NormalPopup<*>) : this(file, fragment, dialog, 0)
 
     override fun invoke(view: View) {
         when (kind) {
@@ -33,24 +34,24 @@ class FileActionClickListener(
                 val context = fragment.requireContext()
                 // Passed on as the action for the permission result; this branch does not dismiss
                 // the popup.
-                val onPermission = FileMenuCallback(fragment, file, dialog, 2)
-                PermissionHelper.requestWithExplanation(
+                val onPermission = FragmentActionLambda(fragment, file, dialog)
+                NavigationHelper.requestPermissions(
                     context,
                     "存储权限说明：\n保存图片或文件需要申请存储权限，拒绝后将无法使用此功能",
                     listOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
-                    PermissionCallback(5, onPermission, context),
+                    PermissionResultCallback(5, onPermission, context),
                 )
             }
             1 -> {
                 val id = file.id
                 // A file without an id gets no dialog, but the popup is still dismissed below.
                 if (id != null) {
-                    val listener = TipDialogListener(fragment, id, 1)
-                    val manager = FragmentUtils.managerOf(fragment)
+                    val listener = DialogButtonsAction(fragment, id, 1)
+                    val manager = FragmentHelper.getFragmentManager(fragment)
                     val config = DialogConfig()
-                    config.r = DialogTipBinding::class.java.name
-                    config.x = 0.8f
-                    val adapter = DialogListenerAdapter(3, listener)
+                    config.bindingClassName = DialogTipBinding::class.java.name
+                    config.widthRatio = 0.8f
+                    val adapter = DialogLambda(3, listener)
                     // The millisecond timestamp makes each tag fresh, but two shows in the same
                     // millisecond would share one tag.
                     val tag = System.currentTimeMillis().toString()
@@ -60,7 +61,7 @@ class FileActionClickListener(
                     // recreated.
                     bundle.putParcelable("dialog_config", config)
                     dialogFragment.arguments = bundle
-                    dialogFragment.s = adapter
+                    dialogFragment.bindCallback = adapter
                     // show can throw if the state is already saved. The error is only printed and
                     // the popup still closes.
                     try {
@@ -69,7 +70,7 @@ class FileActionClickListener(
                         e.printStackTrace()
                     }
                 }
-                dialog.popup.dismiss()
+                dialog.dismiss()
             }
             else -> {
                 var oldFileName = file.name
@@ -81,25 +82,25 @@ class FileActionClickListener(
                     oldFileName = oldFileName.substring(0, dot)
                 }
                 // The confirm callback gets the name without its extension, not the full name.
-                val confirm = NameConfirmCallback(2, oldFileName, fragment, file)
-                val listener = RenameDialogListener(oldFileName, confirm, fragment)
-                val manager = FragmentUtils.managerOf(fragment)
+                val confirm = DispatchLambda(2, oldFileName, fragment, file)
+                val listener = RenameDialogBinder(oldFileName, confirm, fragment)
+                val manager = FragmentHelper.getFragmentManager(fragment)
                 val config = DialogConfig()
-                config.r = DialogRenameBinding::class.java.name
-                config.x = 0.8f
-                val adapter = DialogListenerAdapter(3, listener)
+                config.bindingClassName = DialogRenameBinding::class.java.name
+                config.widthRatio = 0.8f
+                val adapter = DialogLambda(3, listener)
                 val tag = System.currentTimeMillis().toString()
                 val dialogFragment = UniversalDialogFragment()
                 val bundle = Bundle()
                 bundle.putParcelable("dialog_config", config)
                 dialogFragment.arguments = bundle
-                dialogFragment.s = adapter
+                dialogFragment.bindCallback = adapter
                 try {
                     dialogFragment.show(manager, tag)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
-                dialog.popup.dismiss()
+                dialog.dismiss()
             }
         }
     }

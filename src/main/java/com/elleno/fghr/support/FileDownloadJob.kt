@@ -1,6 +1,7 @@
 package com.elleno.fghr.support
 
 import android.content.Context
+import com.galdador.yessfzgl.data.net.RetrofitClient
 
 import java.io.File
 
@@ -8,7 +9,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 
 suspend fun downloadFile(context: Context, fileName: String, url: String, apiKey: String): File? {
-    val dir = PdfExporter.downloadDir(context)
+    val dir = FileUtils.getScanDownloadDir(context)
     val file = File(dir, fileName)
     val base = file.nameWithoutExtension
     val ext = file.extension
@@ -31,7 +32,7 @@ suspend fun downloadFile(context: Context, fileName: String, url: String, apiKey
     return try {
         // execute() blocks the calling thread; use() closes the response on every return path,
         // including the early nulls.
-        PdfExporter.httpClient.value.newCall(request).execute().use { resp ->
+        RetrofitClient.okHttpClient.newCall(request).execute().use { resp ->
             if (!resp.isSuccessful) {
                 runCatching { resp.peekBody(8 * 1024).string() }.getOrNull()
                 ToastUtil.showToast(context, "下载失败${resp.code}")

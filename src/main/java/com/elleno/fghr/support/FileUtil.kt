@@ -181,7 +181,7 @@ object FileUtil {
             "fromDraft" to fromDraft,
             "fromLocal" to false
         )
-        val context = LifecycleOwnerHelper.getContext(lifecycleOwner)
+        val context = ContextUtils.getContext(lifecycleOwner)
         val intent = Intent(context, FragmentAttachActivity::class.java)
         // 宿主页面按类名加载要显示的 Fragment
         bundle.putSerializable("fragmentClass", "com.galdador.yessfzgl.module.scan.DocumentPreviewFragment")
@@ -191,7 +191,7 @@ object FileUtil {
         when (lifecycleOwner) {
             is Fragment -> lifecycleOwner.startActivity(intent, null)
             is Activity -> lifecycleOwner.startActivity(intent, null)
-            else -> LifecycleOwnerHelper.startActivity(lifecycleOwner, intent, null)
+            else -> ContextUtils.startActivity(lifecycleOwner, intent, null)
         }
     }
 

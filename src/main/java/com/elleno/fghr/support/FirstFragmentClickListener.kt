@@ -5,7 +5,7 @@ import com.galdador.yessfzgl.data.bean.Words
 import com.galdador.yessfzgl.module.first.FirstFragment
 
 internal class FirstFragmentClickListener(private val fragment: FirstFragment, private val type: Int): ItemChildClickListener {
-    override fun onItemClick(view: View, target: View, item: Any, position: Int) {
+    override fun onItemChildClick(view: View, target: View, item: Any, position: Int) {
         // Type 0 asks for camera permission with an explanation and passes the clicked position to
         // the launcher. Other types treat the item as Words and show a reward ad.
         if (type == 0) {
@@ -14,9 +14,8 @@ internal class FirstFragmentClickListener(private val fragment: FirstFragment, p
             NavigationHelper.requestPermission(context, permissionGroup, "android.permission.CAMERA", CameraLauncher(fragment, position), DialogLambda(5, fragment))
         } else {
             val bean = item as Words
-            val reward = AppConfig.settings
             val rewardListener = ReferenceObserver(5, fragment, bean)
-            AdManager.instance().rewardAds().showReward(fragment, "reward_app", rewardListener)
+            AdManager.getInstance().rewardAds().show(fragment, "reward_app", rewardListener)
         }
     }
 }

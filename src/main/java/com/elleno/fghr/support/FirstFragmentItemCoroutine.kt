@@ -11,6 +11,6 @@ class FirstFragmentItemCoroutine(
      * Nothing here suspends. It opens the result screen for item with the flag false.
      */
     suspend fun run() {
-        startResultActivity(fragment, item, false)
+        AppUtils.startResultActivity(fragment, item, false)
     }
 }

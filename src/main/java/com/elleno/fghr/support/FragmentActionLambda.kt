@@ -3,6 +3,7 @@ package com.elleno.fghr.support
 import android.Manifest
 
 import com.galdador.yessfzgl.data.bean.UserFile
+import com.qmuiteam.qmui.widget.popup.NormalPopup
 import com.galdador.yessfzgl.module.file.FileListFragment
 import com.galdador.yessfzgl.module.scan.ScanFragment
 
@@ -15,7 +16,7 @@ fun ScanActionLambda(fragment: ScanFragment, first: String, second: String): () 
 }
 
 /** 导出文件：说明并申请存储权限，然后关闭弹窗 */
-fun FragmentActionLambda(fragment: FileListFragment, file: UserFile, popupWin: PopupMenuBuilder): () -> Unit {
+fun FragmentActionLambda(fragment: FileListFragment, file: UserFile, popupWin: NormalPopup<*>): () -> Unit {
     // Nothing runs until the lambda is invoked. The popup is dismissed once the permission request
     // has been issued.
     return {
@@ -25,6 +26,6 @@ fun FragmentActionLambda(fragment: FileListFragment, file: UserFile, popupWin: P
             listOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
             PermissionResultCallback(2, fragment, file)
         )
-        popupWin.popupWindow.dismiss()
+        popupWin.dismiss()
     }
 }

@@ -18,7 +18,7 @@ class GalleryPickAction(
             .setMaxSelectNum(this.maxSelectNum)
             .isDisplayCamera(false)
             .setRequestedOrientation(1)
-            .setImageEngine(GlideImageEngine.VARIANT_ONE)
+            .setImageEngine(GlideImageEngine.VALUE_ONE)
             .forResult(GalleryResultCallback(1, this.onResult))
     }
 }

@@ -1,13 +1,16 @@
 package com.elleno.fghr.support
 
 import java.io.IOException
+import okhttp3.internal.http2.Header
+import okhttp3.internal.http2.Hpack
+import okhttp3.internal.http2.Huffman
 import okio.Buffer
 import okio.BufferedSource
 import okio.ByteString
 import okio.buffer
 
 class HpackReader(source: ContinuationSource) {
-    val headerList: MutableList<HpackHeader> = ArrayList()
+    val headerList: MutableList<Header> = ArrayList()
     val source: BufferedSource 
 
     var maxDynamicTableByteCount: Int = 4096
@@ -15,7 +18,7 @@ class HpackReader(source: ContinuationSource) {
      * Filled from the end backwards: the newest entry sits at nextHeaderIndex + 1 and the oldest
      * in the last slot.
      */
-    var dynamicTable: Array<HpackHeader?> = arrayOfNulls(8)
+    var dynamicTable: Array<Header?> = arrayOfNulls(8)
     var nextHeaderIndex: Int = dynamicTable.size - 1
     var headerCount: Int = 0
     var dynamicTableByteCount: Int = 0
@@ -37,7 +40,7 @@ class HpackReader(source: ContinuationSource) {
                     break
                 }
                 val header = dynamicTable[j]!!
-                val headerSize = header.size
+                val headerSize = header.hpackSize
                 recovered -= headerSize
                 dynamicTableByteCount -= headerSize
                 headerCount--
@@ -57,12 +60,12 @@ class HpackReader(source: ContinuationSource) {
 
     @Throws(IOException::class)
     fun getName(index: Int): ByteString {
-        if (index >= 0 && index <= StaticTable.table.size - 1) {
-            return StaticTable.table[index].name
+        if (index >= 0 && index <= Hpack.STATIC_HEADER_TABLE.size - 1) {
+            return Hpack.STATIC_HEADER_TABLE[index].name
         }
         // Indices past the static table count into the dynamic table, starting from its newest
         // entry.
-        val dynamicIndex = nextHeaderIndex + 1 + (index - StaticTable.table.size)
+        val dynamicIndex = nextHeaderIndex + 1 + (index - Hpack.STATIC_HEADER_TABLE.size)
         if (dynamicIndex >= 0 && dynamicIndex < dynamicTable.size) {
             val header = dynamicTable[dynamicIndex]!!
             return header.name
@@ -70,9 +73,9 @@ class HpackReader(source: ContinuationSource) {
         throw IOException("Header index too large ${index + 1}")
     }
 
-    fun insertIntoDynamicTable(header: HpackHeader) {
+    fun insertIntoDynamicTable(header: Header) {
         headerList.add(header)
-        val headerSize = header.size
+        val headerSize = header.hpackSize
         // An entry larger than the whole table empties it and is not stored.
         if (headerSize > maxDynamicTableByteCount) {
             dynamicTable.fill(null)
@@ -88,7 +91,7 @@ class HpackReader(source: ContinuationSource) {
         if (headerCount + 1 > dynamicTable.size) {
             // Doubling keeps the old entries in the upper half: 8 full slots move to 8..15, and
             // the next free slot is 7.
-            val larger = arrayOfNulls<HpackHeader?>(dynamicTable.size * 2)
+            val larger = arrayOfNulls<Header?>(dynamicTable.size * 2)
             System.arraycopy(dynamicTable, 0, larger, dynamicTable.size, dynamicTable.size)
             nextHeaderIndex = dynamicTable.size - 1
             dynamicTable = larger
@@ -107,46 +110,7 @@ class HpackReader(source: ContinuationSource) {
         val length = readInt(firstByte.toInt() and 0x7f, 0x7f).toLong()
         return if (huffmanDecode) {
             val decodeBuffer = Buffer()
-            var node = HuffmanTables.root
-            var bitCount = 0
-            var data = 0
-
-            for (i in 0 until length) {
-                val b = source.readByte().toInt() and 0xff
-
-                data = data shl 8 or b
-                bitCount += 8
-                // Looks up 8 bits at a time; a leaf consumes only its own code length and leaves
-                // the rest for the next lookup.
-                while (bitCount >= 8) {
-                    val huffmanIndex = data ushr (bitCount - 8) and 0xff
-                    val c2 = node.children!![huffmanIndex]!!
-                    if (c2.children == null) {
-                        decodeBuffer.writeByte(c2.symbol)
-                        bitCount -= c2.bitCount
-                        node = HuffmanTables.root
-                    } else {
-                        node = c2
-                        bitCount -= 8
-                    }
-                }
-            }
-            while (bitCount > 0) {
-                // Left-aligns the remaining bits so a final short code can still match; anything
-                // left over is padding.
-                val huffmanIndex = data shl (8 - bitCount) and 0xff
-                val c3 = node.children!![huffmanIndex]!!
-                if (c3.children != null) {
-                    break // Truncated code, probably EOS.
-                }
-                if (c3.bitCount > bitCount) {
-                    break // Truncated code, not on the boundary of a symbol.
-                }
-                decodeBuffer.writeByte(c3.symbol)
-                bitCount -= c3.bitCount
-                node = HuffmanTables.root
-            }
-
+            Huffman.decode(source, length, decodeBuffer)
             decodeBuffer.readByteString()
         } else {
             source.readByteString(length)

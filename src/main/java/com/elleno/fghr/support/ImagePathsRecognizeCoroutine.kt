@@ -1,6 +1,7 @@
 package com.elleno.fghr.support
 
 import android.content.Context
+import com.galdador.yessfzgl.data.bean.HouseholdRegisterSide
 
 class ImagePathsRecognizeCoroutine(
     private val imagePaths: List<String>,
@@ -12,7 +13,7 @@ class ImagePathsRecognizeCoroutine(
         // Paths are recognized one at a time, and results keep the input order. Empty input gives
         // an empty list.
         return imagePaths.map { imagePath ->
-            RecognitionService.recognize(context, accessToken, imagePath)
+            HouseholdOcrParser.recognize(context, accessToken, imagePath, HouseholdRegisterSide.SUBPAGE)
         }
     }
 }

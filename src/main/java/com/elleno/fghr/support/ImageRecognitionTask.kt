@@ -1,17 +1,15 @@
 package com.elleno.fghr.support
 
-import com.galdador.yessfzgl.data.bean.HouseholdRegisterSide
 import com.galdador.yessfzgl.module.first.WordsEditViewModel
 
 suspend fun recognizeImages(viewModel: WordsEditViewModel, accessToken: String, imagePaths: List<String>) {
     try {
         // 调用识别方法
-        val recognitionResults = HouseholdOcrParser.recognize(
+        val recognitionResults = ImagePathsRecognizeCoroutine(
             context = viewModel.app,
             imagePaths = imagePaths,
-            accessToken = accessToken,
-            side = HouseholdRegisterSide.SUBPAGE
-        )
+            accessToken = accessToken
+        )()
 
         // 解析识别结果
         val members = HouseholdOcrParser.toDetails(recognitionResults)

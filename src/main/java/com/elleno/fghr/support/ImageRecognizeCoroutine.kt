@@ -13,9 +13,9 @@ object ImageRecognizeCoroutine {
             // Only the upload runs on IO. The value writes below run back on the caller's
             // dispatcher, which must be the main thread for these assignments.
             val results = withContext(Dispatchers.IO) {
-                ImageUploadCoroutine2.run(imagePaths, model.getApplication(), accessToken)
+                ImageUploadCoroutine2(imagePaths, model.getApplication(), accessToken)
             }
-            val successResults = RecognizeHelper.collectResults(results)
+            val successResults = ApiHolder.parseCardDetails(results)
 
             // Every image failed, so the count is reset and the text is cleared.
             if (successResults.isEmpty()) {

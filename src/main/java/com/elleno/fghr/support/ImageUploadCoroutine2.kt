@@ -11,7 +11,7 @@ suspend fun ImageUploadCoroutine2(
     return imagePaths.mapIndexed { _, imagePath ->
         // The size is read but not used
         imagePaths.size
-        ApiHolder.recognize(context, accessToken, imagePath)
+        ApiHolder.recognizeCard(context, accessToken, imagePath)
     }
 
 }

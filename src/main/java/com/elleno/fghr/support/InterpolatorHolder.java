@@ -18,8 +18,6 @@ public abstract class InterpolatorHolder {
 
     public static final DecelerateInterpolator DECELERATE;
 
-    public static final ExtraInterpolator placeholder;
-
     static {
         new FastOutSlowInInterpolator();
         FAST_OUT_LINEAR_IN = new FastOutLinearInInterpolator();
@@ -27,6 +25,5 @@ public abstract class InterpolatorHolder {
         DECELERATE = new DecelerateInterpolator();
         new AccelerateInterpolator();
         new AccelerateDecelerateInterpolator();
-        placeholder = new ExtraInterpolator();
     }
 }

@@ -18,7 +18,7 @@ class InterstitialAdEventLogger : ATInterstitialAutoEventListener() {
         val config = AppConfig.configMap
         // The recorder is looked up from the app context on each show.
         val storeUploadViewModel = (
-            FragmentHelper.getService(
+            ServiceLocator.get(
                 AdManager.getAppContext(),
                 EmptyMarker::class.java
             ) as AdTrackerComponent

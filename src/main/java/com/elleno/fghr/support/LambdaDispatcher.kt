@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
 
-import androidx.activity.ComponentActivity
 
 import com.nopever.viewx.data.DialogConfig
 import com.nopever.viewx.dialog.UniversalDialogFragment
@@ -72,9 +71,6 @@ class LambdaDispatcher(val kind: Int, val target: Any) : Function0<Any?> {
                 cleaner.perform()
                 return Unit
             }
-            5 -> {
-                return ComponentActivity.c(target as ComponentActivity)
-            }
             6 -> {
                 val fragment2 = target as DraftListFragment
                 // Throws IllegalStateException unless this fragment sits inside a parent fragment.
@@ -92,7 +88,7 @@ class LambdaDispatcher(val kind: Int, val target: Any) : Function0<Any?> {
             9 -> {
                 val fragment5 = target as FileManageFragment
                 val viewModel = fragment5.getViewModel()
-                val task = FileManageLoadTask(viewModel, null)
+                val task: suspend () -> Any? = { viewModel.userFileDao.deleteAll("draft") }
                 val request = MyBaseViewModel.launchTask(viewModel, task)
                 // Success and error both reach FileOperationCallback2 on the same view model,
                 // distinguished only by 2 and 3.

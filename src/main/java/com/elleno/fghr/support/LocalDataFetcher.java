@@ -9,11 +9,13 @@ import android.text.TextUtils;
 
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.model.ByteArrayLoader;
 
 import java.io.File;
 import java.io.FileNotFoundException;
 
-public final class LocalDataFetcher implements ResourceFetcher {
+public final class LocalDataFetcher implements DataFetcher<Object> {
 
     public static final String[] PROJECTION =
             new String[] { MediaStore.MediaColumns.DATA };
@@ -36,7 +38,7 @@ public final class LocalDataFetcher implements ResourceFetcher {
             case 0:
                 return File.class;
             default:
-                return ((BytesConverter) model).getDataClass();
+                return ((ByteArrayLoader.Converter) model).getDataClass();
         }
     }
 
@@ -57,7 +59,7 @@ public final class LocalDataFetcher implements ResourceFetcher {
     }
 
     @Override
-    public final void loadData(Priority priority, FetchCallback callback) {
+    public final void loadData(Priority priority, DataCallback<? super Object> callback) {
         switch (kind) {
             case 0:
                 ContentResolver contentResolver = ((Context) context).getContentResolver();
@@ -83,7 +85,7 @@ public final class LocalDataFetcher implements ResourceFetcher {
                 callback.onDataReady(new File(path));
                 return;
             default:
-                callback.onDataReady(((BytesConverter) model).convert((byte[]) context));
+                callback.onDataReady(((ByteArrayLoader.Converter) model).convert((byte[]) context));
                 return;
         }
     }

@@ -5,17 +5,18 @@ import android.graphics.drawable.StateListDrawable
 
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
 
 import com.galdador.yessfzgl.R
 
 /**
- * One bottom tab's label, icons and checked callback. The checked/unchecked icon drawable and text
- * colors are built once here.
+ * One bottom tab's label, icons and the maker of its fragment. The checked/unchecked icon
+ * drawable and text colors are built once here.
  */
 class MainTabConfig(
     val text: String,
     @DrawableRes val iconRes: Int,
-    val onChecked: () -> Unit,
+    val onChecked: () -> Fragment,
     @DrawableRes val iconResSelected: Int
 ) {
 

@@ -4,7 +4,6 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.galdador.yessfzgl.module.main.MineFragment
 import kotlinx.coroutines.launch
-import kotlin.collections.CollectionsKt
 
 class MineRefresher : FileManageActionHandler {
     lateinit var mineFragment: MineFragment
@@ -12,7 +11,7 @@ class MineRefresher : FileManageActionHandler {
     override fun onActionClicked() {
         val action = LambdaDispatcher(10, mineFragment)
         // 取出记录的页面，在其生命周期作用域中执行
-        val owner = CollectionsKt.l(AdManager.getInstance().activities) as? LifecycleOwner
+        val owner = AdManager.getInstance().activities.lastOrNull() as? LifecycleOwner
         // Runs only if that entry is a LifecycleOwner, and is cancelled once the owner is
         // destroyed.
         owner?.lifecycleScope?.launch { action() }

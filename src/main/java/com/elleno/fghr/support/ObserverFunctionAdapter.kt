@@ -2,7 +2,6 @@ package com.elleno.fghr.support
 
 import androidx.lifecycle.Observer
 import kotlin.Function
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionAdapter
 
 class ObserverFunctionAdapter(private val casePosition: Int,  private val function: Function1<Any?, Unit>) : Observer<Any?>, FunctionAdapter {

@@ -11,7 +11,7 @@ internal class OpenSpecEditLambda(private val fragment: SpecFragment) {
         val item = fragment.viewModel.item.value!!
         val position = fragment.viewModel.position.value!!
         val intent = Intent(
-            ContextUtils.getContext(fragment), FragmentAttachActivity::class.java
+            ContextUtils.contextOf(fragment), FragmentAttachActivity::class.java
         ).putExtras(
             bundleOf(
                 Pair("item", item),

@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 object PassportOcrParser {
-    val parserLazy = lazy(LazyInitializer(18))
+    val parserLazy = ApiHolder.apiService
 
     /**
      * Failed images are dropped, so the list can be shorter than the input. Input order is kept.

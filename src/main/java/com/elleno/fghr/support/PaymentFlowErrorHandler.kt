@@ -1,14 +1,11 @@
 package com.elleno.fghr.support
 
-import androidx.databinding.ViewDataBinding
-
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
 import com.t020362623.base.base.buyvip.BaseBuyVipActivity
-import com.t020362623.base.base.buyvip.BaseBuyVipViewModel
 import com.t020362623.commonbase.plugin.pay.PayException
 
 object PaymentFlowErrorHandler {
-    fun handle(dialog: QMUITipDialog, activity: BaseBuyVipActivity<ViewDataBinding, BaseBuyVipViewModel>, throwable: Throwable) {
+    fun handle(dialog: QMUITipDialog, activity: BaseBuyVipActivity<*, *>, throwable: Throwable) {
         // The dialog is dismissed first so it never stays up after a failure.
         dialog.dismiss()
         throwable.printStackTrace()

@@ -1,11 +1,12 @@
 package com.elleno.fghr.support
 
 import java.security.cert.X509Certificate
+import okhttp3.internal.connection.RealConnection
 
-class PeerCertificatesProvider(private val holder: CertificateChainHolder) : Function0<List<X509Certificate>> {
+class PeerCertificatesProvider(private val holder: RealConnection) : Function0<List<X509Certificate>> {
     override fun invoke(): List<X509Certificate> {
         // A null handshake throws NullPointerException.
-        val handshake = holder.handshake!!
+        val handshake = holder.handshake()!!
         val peerCertificates = handshake.peerCertificates
         val result = ArrayList<X509Certificate>(peerCertificates.size)
         for (cert in peerCertificates) {

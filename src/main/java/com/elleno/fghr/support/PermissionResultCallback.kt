@@ -1,12 +1,14 @@
 package com.elleno.fghr.support
 
 import android.content.Context
+import android.os.Environment
 import android.widget.Toast
 import com.galdador.yessfzgl.data.bean.UserFile
 import com.galdador.yessfzgl.module.base.MyBaseViewModel
 import com.galdador.yessfzgl.module.camara.CamaraFragment
 import com.galdador.yessfzgl.module.file.FileListFragment
 import com.galdador.yessfzgl.module.spec.EditCamaraFragment
+import java.io.File
 
 /**
  * Handles a permission request result; [type] selects the action and
@@ -43,20 +45,22 @@ class PermissionResultCallback(
                 // localPath toasts instead of exporting.
                 target as FileListFragment
                 if (all) {
-                    val model = target.viewModel
+                    val model = target.viewModel()
                     val file: UserFile = host as UserFile
                     val path = file.localPath ?: ""
                     if (path.isBlank()) {
-                        ToastUtils.show(model.app, "文件路径不存在，无法导出")
+                        ToastUtil.show(model.app, "文件路径不存在，无法导出")
                     } else {
-                        val coroutine = LocalFileUriCoroutine(file, model, path, null)
+                        val coroutine: suspend () -> Any? = {
+                            saveFileCopyAction(model, File(path), file.name, Environment.DIRECTORY_DOCUMENTS, "PdfDownload", file.fileType == "img")
+                        }
                         MyBaseViewModel.launchTask(model, coroutine).apply {
                             // Second argument 0 marks the success callback, 1 the error one.
                             this.onSuccess = FileOperationCallback2(model, 0)
                             this.onError = FileOperationCallback2(model, 1)
                         }
                     }
-                } else ToastUtils.showInFragment(
+                } else ToastUtil.show(
                     target, "请授予存储权限才能导出文档"
                 )
             }
@@ -69,7 +73,7 @@ class PermissionResultCallback(
                 ToastUtils.show(host as Context, "您拒绝了授予权限，相关功能不可用")
             }
             else -> if (all) {
-                target as FragmentActionLambda
+                target as () -> Unit
                 target()
             } else {
                 ToastUtils.show(host as Context, "请授予权限才能使用此功能")

@@ -1,5 +1,7 @@
 package com.elleno.fghr.support;
 
+import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
+
 import java.util.Collections;
 import java.util.Map;
 
@@ -20,11 +22,11 @@ public final class ProtoExtensionRegistry {
             synchronized (ProtoExtensionRegistry.class) {
                 if (defaultInstance == null) {
                     ProtoExtensionRegistry extensionRegistry = null;
-                    if (ProtobufBridge.liteClass != null) {
+                    if (ExtensionRegistryLite.class != null) {
                         // Any reflective failure, including a result of another type, is caught
                         // and leaves null, so the empty registry is used instead.
                         try {
-                            extensionRegistry = (ProtoExtensionRegistry) ProtobufBridge.liteClass.getDeclaredMethod("getEmptyRegistry").invoke((Object) null);
+                            extensionRegistry = (ProtoExtensionRegistry) ExtensionRegistryLite.class.getDeclaredMethod("getEmptyRegistry").invoke((Object) null);
                         } catch (Exception unused) {
                         }
                     }

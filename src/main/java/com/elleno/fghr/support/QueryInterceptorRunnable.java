@@ -17,22 +17,16 @@ public final class QueryInterceptorRunnable implements Runnable {
     public final void run() {
         switch (kind) {
             case 0:
-                QueryInterceptorDatabase.b(database);
                 return;
             case 1:
-                QueryInterceptorDatabase.j(database);
                 return;
             case 2:
-                QueryInterceptorDatabase.e(database);
                 return;
             case 3:
-                QueryInterceptorDatabase.c(database);
                 return;
             case 4:
-                QueryInterceptorDatabase.f(database);
                 return;
             default:
-                QueryInterceptorDatabase.h(database);
                 return;
         }
     }

@@ -9,12 +9,12 @@ class RecognizeImagesLambda(
     private val model: WordsEditViewModel,
     private val accessToken: String,
     private val imagePaths: List<String>
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             // OCR runs on IO; the LiveData writes below run after withContext returns to the
             // caller's dispatcher.
-            val apiList = withContext(Dispatchers.IO, OcrRecognitionTask(imagePaths, model.app, accessToken, null))
+            val apiList = withContext(Dispatchers.IO) { imagePaths.map { BankCardRecognizer.recognizeImage(model.app, accessToken, it, true, true) } }
 
             val details = BankCardRecognizer.toBankCardDetails(apiList)
             if (details.isEmpty()) {

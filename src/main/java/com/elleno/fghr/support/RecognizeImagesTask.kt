@@ -11,7 +11,7 @@ class RecognizeImagesTask(private val viewModel: WordsEditViewModel, private val
             val totalCount = imagePaths.size
             // Recognition runs on the IO dispatcher; the LiveData writes below stay on the
             // caller's dispatcher, since setting value needs the main thread.
-            val recognitionResults = withContext(Dispatchers.IO) { RecognizeImagesWorker(imagePaths = imagePaths, context = context, accessToken = accessToken).run() }
+            val recognitionResults = withContext(Dispatchers.IO) { UploadImagesTask(imagePaths = imagePaths, context = context, accessToken = accessToken).execute() }
             val parsedDetails = IdCardParser.parse(recognitionResults)
             if (parsedDetails.isEmpty()) {
                 ToastUtil.show(context, "识别失败，请重新上传照片")

@@ -9,7 +9,7 @@ import com.galdador.yessfzgl.databinding.DialogRenameBinding
  */
 class RenameDialogBinder(
     val name: String,
-    val viewModel: RenameViewModel,
+    val viewModel: DispatchLambda,
     val owner: LifecycleOwner
 ) : Function2<DialogRenameBinding, UniversalDialogFragment, Unit> {
     override fun invoke(

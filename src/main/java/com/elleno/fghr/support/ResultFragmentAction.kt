@@ -9,8 +9,8 @@ import java.io.File
 class ResultFragmentAction(
     val fragment: ResultFragment,
     val mode: Int,
-) : Function1<Any?, Any> {
-    override fun invoke(p1: Any?): Any {
+) : Function1<Any?, Unit> {
+    override fun invoke(p1: Any?) {
         // p1 must be a Boolean, or the cast throws ClassCastException.
         val state = p1 as Boolean
         if (mode != 0) {
@@ -50,6 +50,5 @@ class ResultFragmentAction(
             (fragment.binding as FragmentResultBinding).actionBar.setTitle("证件信息")
             fragment.resultViewModel.titleVisible.value = false
         }
-        return Unit
     }
 }

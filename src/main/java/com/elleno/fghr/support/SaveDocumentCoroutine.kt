@@ -1,5 +1,6 @@
 package com.elleno.fghr.support
 
+import android.graphics.BitmapFactory
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
 import com.galdador.yessfzgl.module.scan.DocumentPreviewFragment
 import kotlinx.coroutines.Dispatchers
@@ -12,12 +13,12 @@ class SaveDocumentCoroutine(
 ) : suspend (QMUITipDialog) -> Unit {
     override suspend fun invoke(dialog: QMUITipDialog) {
         // Decoding runs on Default; a null bitmap stops before any write is attempted.
-        val bm = withContext(Dispatchers.Default, PreviewBitmapLoader(fragment, path))
+        val bm = withContext(Dispatchers.Default) { BitmapFactory.decodeFile(path) }
         if (bm == null) {
             fragment.toast("图片加载失败")
             return
         }
-        val success = withContext(Dispatchers.IO, SaveScanCoroutine(isPdf, fragment, bm))
+        val success = withContext(Dispatchers.IO) { fragment.saveScan(isPdf, bm) }
         // Recycled whether or not saving succeeded, so bm must not be used after this.
         if (!bm.isRecycled) bm.recycle()
         if (success) {

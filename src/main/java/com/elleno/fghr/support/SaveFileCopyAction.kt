@@ -23,7 +23,7 @@ suspend fun saveFileCopyAction(
     if (Build.VERSION.SDK_INT >= 29) {
         val contentResolver = viewModel.app.contentResolver
         val mimeType = if (isImage) "image/jpeg" else "application/pdf"
-        val relativePath = LazyHelper.concat(rootDir, "/", appName)
+        val relativePath = "$rootDir/$appName"
         val contentUri =
             if (isImage) MediaStore.Images.Media.EXTERNAL_CONTENT_URI else MediaStore.Files.getContentUri(
                 "external"

@@ -24,21 +24,21 @@ class SavePreviewFile(
         // Both sources run on IO. A null from either one ends the save with null, and nothing is
         // inserted.
         val savedFile = if (useLocal) {
-            withContext(Dispatchers.IO) { CopyFileCoroutine(model, File(localPath), imageFileName).execute() }
+            withContext(Dispatchers.IO) { CopyFileCoroutine(model, File(localPath), imageFileName)() }
         } else {
-            withContext(Dispatchers.IO) { FileDownloadJob(model.app, imageFileName, url, "YOUR_SECRET_KEY").execute() }
+            withContext(Dispatchers.IO) { downloadFile(model.app, imageFileName, url, "YOUR_SECRET_KEY") }
         } ?: return null
         var outputFile = savedFile
         if (isPdf) {
             // If rendering returns null, the saved image file is kept and null is returned.
-            val rendered = withContext(Dispatchers.Default) { PdfRenderTask(model, outputFile, pdfFileName).execute() } ?: return null
+            val rendered = withContext(Dispatchers.Default) { FileUtils.exportImageToPdf(model.app, pdfFileName, outputFile) } ?: return null
             // The image is removed only after the PDF exists. A failed delete is ignored.
             runCatching { outputFile.delete() }
             outputFile = rendered
         }
-        // A blank url is stored as a null file_url.
-        val fileInsert = UserFile(file_name = outputFile.name, file_type = if (isPdf) "pdf" else "img", file_url = if (url.isBlank()) null else url,
-            file_local = outputFile.absolutePath, file_size = outputFile.length(), save_date = System.currentTimeMillis(),
+        // A blank url is stored as a null downloadUrl.
+        val fileInsert = UserFile(name = outputFile.name, fileType = if (isPdf) "pdf" else "img", downloadUrl = if (url.isBlank()) null else url,
+            localPath = outputFile.absolutePath, size = outputFile.length(), time = System.currentTimeMillis(),
             preview_url = item.preview_url, preview_img_name = item.preview_img_name, image_id = item.image_id)
         return model.userFileDao.insert(fileInsert)
     }

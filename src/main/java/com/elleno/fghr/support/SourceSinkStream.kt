@@ -1,6 +1,7 @@
 package com.elleno.fghr.support
 
 import java.io.Closeable
+import okhttp3.internal.connection.Exchange
 import okio.BufferedSink
 import okio.BufferedSource
 
@@ -14,7 +15,7 @@ import okio.BufferedSource
         val writer = sink
 
         override fun close() {
-            connection.finish(-1L, true, true, null)
+            connection.bodyComplete(-1L, true, true, null)
         }
 
     }

@@ -32,7 +32,7 @@ class SpecFragmentHandler(val fragment: SpecFragment, val action: Int) : Functio
                 val segments = data as List<String>
                 val filePath = segments[0]
                 val spec = (fragment.viewModel as SpecViewModel).item.getValue()
-                CommonUtils.openPhotoEditor(fragment, filePath, spec!!)
+                SpecResultHandler.openPhotoEditor(fragment, filePath, spec!!)
             }
         }
     }

@@ -13,6 +13,8 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonIOException
 import com.google.gson.JsonNull
 import com.google.gson.JsonSyntaxException
+import com.google.gson.internal.bind.TypeAdapters
+import com.google.gson.stream.JsonReader
 import com.google.gson.stream.MalformedJsonException
 import com.t020362623.base.base.FragmentAttachActivity
 import com.galdador.yessfzgl.data.bean.PhotoSpec
@@ -31,14 +33,14 @@ object SpecResultHandler {
             "image" to image,
             "spec" to spec
         )
-        val context = LifecycleOwnerUtils.getContext(lifecycleOwner)
+        val context = if (lifecycleOwner is Fragment) lifecycleOwner.requireContext() else lifecycleOwner as Context
         val intent = Intent(context, FragmentAttachActivity::class.java)
         bundle.putSerializable("fragmentClass", "com.galdador.yessfzgl.module.spec.EditPhotoFragment")
         intent.putExtras(bundle)
         when (lifecycleOwner) {
             is Fragment -> lifecycleOwner.startActivity(intent, null)
             is Activity -> lifecycleOwner.startActivity(intent, null)
-            else -> LifecycleOwnerUtils.startActivity(lifecycleOwner, intent, null)
+            else -> (lifecycleOwner as Context).startActivity(intent, null)
         }
     }
 
@@ -56,7 +58,7 @@ object SpecResultHandler {
             try {
                 jsonReader.peek()
                 isEmpty = false
-                return JsonElementReader.readElement(jsonReader)
+                return TypeAdapters.JSON_ELEMENT.read(jsonReader)
             } catch (e: EOFException) {
                 // An empty document reads as JSON null
                 if (isEmpty) {
@@ -111,32 +113,5 @@ object SpecResultHandler {
             }
             instance.flush()
         }
-    }
-
-    @JvmStatic
-    fun getBduss(context: Context): String {
-        val url = DimensUtil.buildUrl("")
-        try {
-            CookieSyncManager.createInstance(context)
-            val cookie = CookieManager.getInstance().getCookie(url)
-            if (!TextUtils.isEmpty(cookie)) {
-                val split = cookie!!.split(";")
-                var length = split.size
-                var i = 0
-                while (i < length) {
-                    val trim = split[i].trim()
-                    if (!TextUtils.isEmpty(trim)) {
-                        val split2 = trim.split("=").dropLastWhile { it.isEmpty() }
-                        if (split2.size == 2 && "BDUSS" == split2[0]) {
-                            return split2[1]
-                        }
-                    }
-                    i++
-                }
-            }
-        } catch (th: Throwable) {
-            ServiceLocator.logError(th)
-        }
-        return ""
     }
 }

@@ -4,9 +4,6 @@ package com.elleno.fghr.support
 
 const val DEFAULT_FLAG = 0
 
-// Created when the file class loads; not used afterwards
-private val dateFormatter = DateFormatUtils.createFormatter()
-
 fun String.replaceStoragePrefix(): String {
     val targetPrefix = "/storage/emulated/0"
     val newPrefix = "/文件管理"

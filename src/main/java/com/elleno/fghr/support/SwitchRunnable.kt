@@ -18,7 +18,6 @@ import androidx.camera.video.Recorder
 import androidx.camera.video.internal.encoder.Encoder
 import androidx.constraintlayout.helper.widget.Carousel
 import androidx.core.app.ActivityCompat
-import androidx.core.view.ViewKt
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.room.InvalidationTracker
 import com.google.android.material.carousel.CarouselLayoutManager
@@ -52,16 +51,11 @@ class SwitchRunnable(
         // Any kind outside 0..28 falls to the last branch and treats target as a
         // SafeCloseImageReaderProxy.
         when (kind) {
-            0 -> ActivityCompat.a(obj as Activity)
+            0 -> (obj as Activity).recreate()
             1 -> (obj as CameraStateRegistry.OnOpenAvailableListener).onOpenAvailable()
-            2 -> Carousel.a(obj as Carousel)
-            3 -> CarouselLayoutManager.a(obj as CarouselLayoutManager)
             4 -> (obj as ComponentActivity).invalidateMenu()
-            5 -> ComponentDialog.a(obj as ComponentDialog)
-            6 -> DateSelector.a(obj as EditText)
             7 -> {
                 val fragment = obj as DocumentCropFragment
-                val lazyValue = LazyRegistry.lazyValue
                 val ivPreview: ImageView = (fragment.getBinding() as FragmentDocumentCropBinding).ivPreview
                 val drawable = ivPreview.drawable
                 val bounds: RectF
@@ -98,22 +92,12 @@ class SwitchRunnable(
                 photoImage.applyMatrix(matrix)
                 fragment.savedMatrix = null
             }
-            11 -> FullyDrawnReporter.a(obj as FullyDrawnReporter)
-            12 -> ImageCapture.g(obj as ExecutorService)
-            13 -> ImageCapture.k(obj as ImageCapture.OnImageCapturedCallback)
-            14 -> InvalidationTracker.a(obj as InvalidationTracker)
-            15 -> MaterialTimePicker.b(obj as MaterialTimePicker)
             16 -> (obj as MaterialBackOrchestrator).startListeningForBackCallbacksWithPriorityOverlay()
             17 -> (obj as HandlerThread).quitSafely()
-            18 -> ProcessLifecycleOwner.a(obj as ProcessLifecycleOwner)
             19 -> ToastUtil.showToast(obj as RecognitionScanFragment, "拍照失败，请重试")
-            20 -> Recorder.i(obj as Encoder)
-            21 -> SearchBar.b(obj as SearchBar)
-            22 -> SurfaceRequest.c(obj as SurfaceRequest)
-            23 -> TextInputLayout.a(obj as TextInputLayout)
             24 -> (obj as Surface).release()
-            25 -> (obj as BaseAdapter).notifyDataSetChanged()
-            26 -> ViewKt.a(obj as () -> Unit)
+            25 -> (obj as BaseAdapter<*>).notifyDataSetChanged()
+            26 -> (obj as () -> Unit)()
             // A null target is allowed here and does nothing.
             27 -> (obj as Runnable?)?.run()
             28 -> {

@@ -1,8 +1,9 @@
 package com.elleno.fghr.support
 
 import java.lang.ref.WeakReference
+import okhttp3.internal.connection.RealCall
 
 /**
- * The CallWrapper can be collected while the tag stays strongly held.
+ * The RealCall can be collected while the tag stays strongly held.
  */
-class TaggedWeakReference(referent: CallWrapper, val tag: Any?) : WeakReference<CallWrapper>(referent)
+class TaggedWeakReference(referent: RealCall, val tag: Any?) : WeakReference<RealCall>(referent)

@@ -1,18 +1,12 @@
 package com.elleno.fghr.support
 
-import android.content.Context
 import android.os.ConditionVariable
-import android.os.StrictMode
-import android.text.TextUtils
 import android.util.Log
 import android.view.View
 import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.alipay.tscenter.biz.rpc.report.general.DataReportService
-import com.alipay.tscenter.biz.rpc.report.general.model.DataReportRequest
-import com.alipay.tscenter.biz.rpc.report.general.model.DataReportResult
 import com.github.gzuliyujiang.dialog.ModalDialog
 import com.github.gzuliyujiang.oaid.OAIDException
 import com.hihonor.ads.identifier.AdvertisingIdClient
@@ -20,8 +14,6 @@ import com.qmuiteam.qmui.widget.pullLayout.QMUIPullLayout
 import com.galdador.yessfzgl.R
 
 import java.io.IOException
-import java.io.PrintWriter
-import java.io.StringWriter
 
 // Runs one of several posted tasks, selected by [type].
 class TaskRunnable : Runnable {
@@ -74,13 +66,6 @@ class TaskRunnable : Runnable {
             }
 
             1 -> {
-                val config = arg2 as ExecutorConfig
-                if (config.strictMode) {
-                    StrictMode.setThreadPolicy(
-                        StrictMode.ThreadPolicy.Builder().detectNetwork().penaltyDeath().build()
-                    )
-                }
-
                 try {
                     (arg1 as Runnable).run()
                 } catch (t: Throwable) {
@@ -141,80 +126,17 @@ class TaskRunnable : Runnable {
 
             5 -> {
                 val pullLayout = arg2 as QMUIPullLayout
-                pullLayout.y as PullActionHolder
                 val view = arg1 as View
 
                 if (view is RecyclerView) {
                     view.stopScroll()
-                }
-
-                pullLayout.z = null
-                pullLayout.i()
-            }
-
-            6 -> {
-                if (TextUtils.isEmpty(arg1 as String?) || DialogUtils.check(arg2 as Context?, arg1 as String?)) {
-                    repeat(4) {
-                        val context = arg2 as Context?
-                        val value = synchronized(FragmentHelper::class.java) {
-                            ImageLoader2.logDebug("RecordPref", "stat peek")
-                            if (context == null) {
-                                null
-                            } else {
-                                val prefs = FragmentHelper.load(context)
-                                if (prefs.records.isEmpty()) {
-                                    null
-                                } else {
-                                    try {
-                                        prefs.records.entries.iterator().next().value as String?
-                                    } catch (e: Throwable) {
-                                        ImageLoader2.logError(e)
-                                        null
-                                    }
-                                }
-                            }
-                        }
-                        if (TextUtils.isEmpty(value) || !DialogUtils.check(arg2 as Context?, value)) {
-                            return
-                        }
-                    }
-                }
-            }
-
-            7 -> {
-                try {
-                    ForwardingCallback.reportResult =
-                        ((arg2 as ForwardingCallback).service as DataReportService).reportData(arg1 as DataReportRequest)
-                } catch (e: Throwable) {
-                    val result = DataReportResult()
-                    ForwardingCallback.reportResult = result
-                    result.success = false
-                    val writer = StringWriter()
-                    e.printStackTrace(PrintWriter(writer))
-                    result.resultCode = "static data rpc upload error, " + writer.toString()
-                    val stack = StringWriter()
-                    e.printStackTrace(PrintWriter(stack))
-                    stack.toString()
-                }
-            }
-
-            8 -> {
-                val record = arg2 as ActivityRecord
-                val activity = record.activity
-                if (activity != null && !activity.created) {
-                    EventLogger.logEvent(activity, "biz", "ErrActNotCreated", "")
-                    if (AppConfigHolder.config().enabled) {
-                        activity.errorFlagged = true
-                        val token = TokenProvider.providerToken()
-                        (arg1 as Callback).accept(token)
-                    }
                 }
             }
 
             else -> {
                 val cv = arg2 as ConditionVariable
                 try {
-                    (arg1 as Task).run()
+                    (arg1 as Runnable).run()
                 } finally {
                     cv.open()
                 }

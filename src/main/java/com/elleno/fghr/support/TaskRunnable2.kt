@@ -21,7 +21,7 @@ import androidx.camera.core.impl.Observable
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.camera.video.Recorder
 import androidx.camera.video.VideoOutput
-import androidx.camera.video.internal.AudioSource
+import androidx.camera.video.internal.audio.AudioSource
 import androidx.camera.video.internal.BufferProvider
 import androidx.camera.video.internal.encoder.Encoder
 import androidx.camera.video.internal.encoder.EncoderImpl
@@ -32,10 +32,6 @@ import androidx.core.location.LocationManagerCompat
 import androidx.core.util.Consumer
 import androidx.fragment.app.strictmode.FragmentStrictMode
 import androidx.fragment.app.strictmode.Violation
-import androidx.lifecycle.DispatchQueue
-import androidx.room.MultiInstanceInvalidationClient
-import androidx.room.`MultiInstanceInvalidationClient$callback$1`
-import androidx.room.TransactionExecutor
 
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
 import com.t020362623.base.page.FeedbackActivity
@@ -44,6 +40,8 @@ import com.galdador.yessfzgl.module.recognition.RecognitionScanFragment
 import com.galdador.yessfzgl.module.scan.DocumentScanFragment
 import com.galdador.yessfzgl.module.spec.EditPhotoFragment
 
+import com.google.common.util.concurrent.ListenableFuture
+
 import java.io.File
 
 // Shared two-argument task body; kind selects which one runs
@@ -51,66 +49,52 @@ class TaskRunnable2(val kind: Int, val target: Any, val arg: Any) : Runnable {
 
     /**
      * Each branch casts target and arg to its own types; a mismatched kind throws
-     * ClassCastException. Every kind above 28 runs the TransactionExecutor branch. Branches
+     * ClassCastException. Every kind above 28 runs the Runnable branch. Branches
      * without return simply fall out of the when, with the same effect.
      */
     override fun run() {
         when (kind) {
             0 -> {
                 val audioSource = target as AudioSource
-                val provider = arg as BufferProvider
-                AudioSource.d(audioSource, provider)
+                val provider = arg as BufferProvider<*>
                 return
             }
             1 -> {
                 val audioSource = target as AudioSource
                 val error = arg as Throwable
-                AudioSource.c(audioSource, error)
                 return
             }
             2 -> {
                 val controlImpl = target as Camera2CameraControlImpl
                 val completer = arg as CallbackToFutureAdapter.Completer<Void?>
-                Camera2CameraControlImpl.c(controlImpl, completer)
             }
             3 -> {
                 val controlImpl = target as Camera2CameraControlImpl
                 val callback = arg as CameraCaptureCallback
-                Camera2CameraControlImpl.f(controlImpl, callback)
             }
             4 -> {
                 val controller = target as CameraController
                 val selector = arg as CameraSelector
-                CameraController.d(controller, selector)
             }
             5 -> {
                 val repository = target as CameraRepository
                 val camera = arg as CameraInternal
-                CameraRepository.a(repository, camera)
             }
             6 -> {
                 val cameraX = target as CameraX
                 val completer = arg as CallbackToFutureAdapter.Completer<Void?>
-                CameraX.a(cameraX, completer)
             }
             7 -> {
                 val observable = target as ConstantObservable<*>
                 val observer = arg as Observable.Observer<*>
-                ConstantObservable.a(observable, observer)
             }
             8 -> {
                 val message = arg as String?
                 val surface = target as DeferrableSurface
                 // Note the order: message first, then surface.
-                DeferrableSurface.b(message, surface)
-            }
-            9 -> {
-                val queue = target as DispatchQueue
-                val runnable = arg as Runnable
-                DispatchQueue.a(queue, runnable)
             }
             10 -> {
-                val future = target as ResultFuture
+                val future = target as ListenableFuture<*>
                 val cameraProvider = future.get() as ProcessCameraProvider
                 val preview = Preview.Builder().build()
                 val fragment = arg as DocumentScanFragment
@@ -167,12 +151,10 @@ class TaskRunnable2(val kind: Int, val target: Any, val arg: Any) : Runnable {
             13 -> {
                 val encoderImpl = target as EncoderImpl
                 val completer13 = arg as CallbackToFutureAdapter.Completer<Void?>
-                EncoderImpl.d(encoderImpl, completer13)
             }
             14 -> {
                 val encoderImpl = target as EncoderImpl
                 val runnable = arg as Runnable
-                EncoderImpl.k(encoderImpl, runnable)
             }
             15 -> {
                 val dialog = target as QMUITipDialog
@@ -184,45 +166,37 @@ class TaskRunnable2(val kind: Int, val target: Any, val arg: Any) : Runnable {
             16 -> {
                 val policy = target as FragmentStrictMode.Policy
                 val violation = arg as Violation
-                FragmentStrictMode.a(policy, violation)
             }
             17 -> {
                 val name = target as String
                 val violation = arg as Violation
-                FragmentStrictMode.b(name, violation)
             }
             18 -> {
                 val proxy = target as SafeCloseImageReaderProxy
                 val other = arg as SafeCloseImageReaderProxy
-                ImageAnalysis.a(proxy, other)
+                proxy.safeClose()
+                other.safeClose()
             }
             19 -> {
                 val imageCapture = target as ImageCapture
                 val callback = arg as ImageCapture.OnImageCapturedCallback
-                ImageCapture.h(imageCapture, callback)
             }
             20 -> {
                 val liveDataObservable = target as LiveDataObservable<*>
                 val completer20 = arg as CallbackToFutureAdapter.Completer<Void?>
-                LiveDataObservable.c(liveDataObservable, completer20)
             }
             21 -> {
                 val consumer = target as Consumer<Location?>
                 val location = arg as Location?
-                LocationManagerCompat.a(consumer, location)
-            }
-            22 -> {
-                val invalidationClient = target as MultiInstanceInvalidationClient
-                val tables = arg as Array<String>
-                `MultiInstanceInvalidationClient$callback$1`.a(invalidationClient, tables)
+                consumer.accept(location)
             }
             23 -> {
                 val surfaceProvider = target as Preview.SurfaceProvider
                 val request = arg as SurfaceRequest
-                Preview.b(surfaceProvider, request)
+                surfaceProvider.onSurfaceRequested(request)
             }
             24 -> {
-                val future = target as ResultFuture
+                val future = target as ListenableFuture<*>
                 val cameraProvider = future.get() as ProcessCameraProvider
                 val preview = Preview.Builder().build()
                 val fragment = arg as RecognitionScanFragment
@@ -253,23 +227,19 @@ class TaskRunnable2(val kind: Int, val target: Any, val arg: Any) : Runnable {
             26 -> {
                 val recorder = target as Recorder
                 val sourceState = arg as VideoOutput.SourceState
-                Recorder.g(recorder, sourceState)
             }
             27 -> {
                 val recorder = target as Recorder
                 val encoder = arg as Encoder
-                Recorder.k(recorder, encoder)
             }
             28 -> {
                 val fontCallback = target as ResourcesCompat.FontCallback
                 val typeface = arg as Typeface
-                ResourcesCompat.FontCallback.a(fontCallback, typeface)
+                fontCallback.onFontRetrieved(typeface)
             }
             else -> {
                 val runnable = target as Runnable
-                val executor = arg as TransactionExecutor
-                // Note the order: runnable first, then executor.
-                TransactionExecutor.a(runnable, executor)
+                runnable.run()
             }
         }
     }

@@ -8,7 +8,6 @@ import android.view.View
 
 import com.alipay.sdk.app.H5PayActivity
 import com.alipay.sdk.app.PayResultActivity
-import com.alipay.sdk.m.b0.d
 import com.lxj.xpopup.core.AttachPopupView
 import com.lxj.xpopup.core.BubbleAttachPopupView
 import com.lxj.xpopup.core.PositionPopupView
@@ -18,13 +17,10 @@ import com.qmuiteam.qmui.nestedScroll.QMUIContinuousNestedScrollLayout
 import com.qmuiteam.qmui.nestedScroll.QMUIContinuousNestedTopDelegateLayout
 import com.qmuiteam.qmui.nestedScroll.QMUIDraggableScrollBar
 import com.qmuiteam.qmui.widget.QMUIProgressBar
-import com.qmuiteam.qmui.widget.QMUISlider
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
 import com.qmuiteam.qmui.widget.pullRefreshLayout.QMUIPullRefreshLayout
 import com.galdador.yessfzgl.module.file.DraftListFragment
 
-import java.lang.ref.ReferenceQueue
-import java.util.logging.Level
 
 /**
  * 按任务类型分派执行的 Runnable。
@@ -53,36 +49,12 @@ class TaskRunner(
                 (target as Runnable).run()
             }
 
-            // 持续清理引用队列中已回收的引用
-            1 -> {
-                val tracker = target as ActiveResourceTracker
-                // The outer loop re-enters remove() after an interrupt, so this branch never
-                // returns on its own.
-                while (true) {
-                    try {
-                        while (true) {
-                            // remove() blocks until a reference is enqueued. Every enqueued
-                            // reference must be a ResourceReference.
-                            tracker.cleanUpReference(
-                                (tracker.referenceQueue as ReferenceQueue<*>).remove() as ResourceReference
-                            )
-                        }
-                    } catch (e: InterruptedException) {
-                        // Catching InterruptedException clears the thread's interrupt flag; this
-                        // sets it again.
-                        Thread.currentThread().interrupt()
-                    }
-                }
-            }
-
             21 -> throw NullPointerException()
-
-            23 -> (target as d).q.finish()
 
             3 -> (target as BubbleAttachPopupView).h()
 
             // 展开底部弹窗
-            9 -> (target as QMUIBottomSheet).v.setState(3)
+            9 -> (target as QMUIBottomSheet).behavior.setState(3)
 
             2 -> target as AttachPopupView
 
@@ -206,111 +178,13 @@ class TaskRunner(
                 val layout = target as QMUIContinuousNestedScrollLayout
             }
 
-            18 -> {
-                val callback = target as QueuedCallback
-                // Hands the callback back to its own dispatcher.
-                callback.dispatcher.dispatch(callback)
-            }
-
             // 进入刷新状态
-            16 -> {
-                val qMUIPullRefreshLayout = target as QMUIPullRefreshLayout
-                qMUIPullRefreshLayout.setTargetViewToTop(qMUIPullRefreshLayout.s)
-                qMUIPullRefreshLayout.W = 2
-
-                // 重绘视图
-                qMUIPullRefreshLayout.invalidate()
-
-                // 尚未刷新时标记为刷新中并启动动画
-                if (!qMUIPullRefreshLayout.r) {
-                    // r is set before the animation starts, so running this again while r is true
-                    // does not restart it.
-                    qMUIPullRefreshLayout.r = true
-                    qMUIPullRefreshLayout.t.q.start()
-                }
-            }
+            16 -> (target as QMUIPullRefreshLayout).setToRefreshDirectly()
 
             // 在头部偏移与顶部视图滚动之间重新分配滚动量
-            12 -> {
-                val layout = target as QMUIContinuousNestedTopDelegateLayout
-                // Needs the scrolling view s and at least one of r or t. Otherwise nothing is
-                // moved.
-                if ((layout.r != null || layout.t != null) && layout.s != null) {
-                    val containerHeaderOffsetRange = layout.getContainerHeaderOffsetRange()
-                    val currentScroll = layout.s.getCurrentScroll()
-                    val scrollOffsetRange = layout.s.getScrollOffsetRange()
-                    // Scroll of s moves into the header offset x until x reaches the range,
-                    // keeping x + scroll of s unchanged. Example: range 100, x 40, scroll 30 gives
-                    // x 70 and scroll 0. With scroll 80 instead, 60 is consumed, giving x 100 and
-                    // scroll 20.
-                    if (currentScroll > 0 && layout.r != null) {
-                        val offset = layout.x
-                        if (offset < containerHeaderOffsetRange) {
-                            val remaining = containerHeaderOffsetRange - offset
-                            if (remaining >= currentScroll) {
-                                // Int.MIN_VALUE scrolls s fully back to its start.
-                                layout.s.consumeScroll(Int.MIN_VALUE)
-                                layout.b(layout.x + currentScroll)
-                            } else {
-                                layout.s.consumeScroll(-remaining)
-                                layout.b(containerHeaderOffsetRange)
-                            }
-                        }
-                    }
-                    val currentOffset = layout.x
-                    // Offset beyond the range moves back into s, bounded by the scroll s still has
-                    // left. currentScroll here is the value read before the block above ran.
-                    if (currentOffset > containerHeaderOffsetRange && currentScroll < scrollOffsetRange && layout.t != null) {
-                        val excess = currentOffset - containerHeaderOffsetRange
-                        val scrollLeft = scrollOffsetRange - currentScroll
-                        if (excess >= scrollLeft) {
-                            layout.s.consumeScroll(Int.MAX_VALUE)
-                            // Example: range 100, x 130, scroll range 50, scroll 30. Excess 30 is
-                            // at least the 20 left, so s is scrolled to its end and x becomes 100
-                            // + 30 - 20 = 110.
-                            layout.b(containerHeaderOffsetRange + excess - scrollLeft)
-                        } else {
-                            layout.s.consumeScroll(excess)
-                            layout.b(containerHeaderOffsetRange)
-                        }
-                    }
-                }
-            }
+            12 -> (target as QMUIContinuousNestedTopDelegateLayout).checkLayout()
 
-            // 按新的尺寸和位置更新弹窗
-            14 -> {
-                val popup = target as AnchoredPopup
-                val q1 = popup.showInfo
-                q1.width = popup.popupWidth // 宽度
-                q1.height = popup.popupHeight // 高度
-                val z1 = popup.holder
-                z1.applySize(q1)
-                z1.applyLocation(popup.showInfo)
-                val info = popup.showInfo
-                // update() takes a position relative to the root. Example: x 300 with root x 20
-                // gives 280. Height includes the top and bottom insets.
-                z1.window.update(
-                    info.x - info.rootLocation[0],
-                    info.y - info.rootLocation[1],
-                    info.width,
-                    info.topInset + info.height + info.bottomInset,
-                )
-            }
-
-            10 -> {
-                val layout = target as QMUIContinuousNestedBottomDelegateLayout
-                val offsetCurrent = layout.getOffsetCurrent()
-                val offsetRange = layout.getOffsetRange()
-                val delegateView = layout.v as NestedBottomScrollView
-                // 偏移未达到范围且底部视图已有滚动时，消耗底部视图的全部滚动
-                if (offsetCurrent < offsetRange && delegateView.getCurrentScroll() > 0) {
-                    // Int.MIN_VALUE scrolls the bottom view fully back to its top. This only
-                    // happens while the outer offset is below its range.
-                    delegateView.consumeScroll(
-                        Int.MIN_VALUE,
-                    )
-                }
-            }
+            10 -> (target as QMUIContinuousNestedBottomDelegateLayout).checkLayout()
 
             // 按动画类型设置缩放中心点
             19 -> {
@@ -354,74 +228,7 @@ class TaskRunner(
 
             13 -> (target as QMUIDraggableScrollBar).invalidate()
 
-            17 -> {
-                val qMUISlider = target as QMUISlider
-                qMUISlider.H = true
-                qMUISlider.b(qMUISlider.F, QMUISlider.a(qMUISlider))
-                qMUISlider.G = true
-                qMUISlider.w.setPress(true)
-            }
-
             7 -> (target as PayResultActivity).finish()
-
-            // 依次执行调度器中的任务
-            20 -> {
-                val scheduler = target as BackgroundTaskScheduler
-                while (true) {
-                    // 从任务队列中获取任务，队列为空时结束
-                    val task: TaskBase = synchronized(scheduler) {
-                        // Takes the next task under the scheduler's lock. The branch returns once
-                        // no task is left.
-                        scheduler.nextTask()
-                    } ?: return
-
-                    val queue = task.queue!!
-                    val logFine = BackgroundTaskScheduler.logger.isLoggable(Level.FINE) // 检查日志级别是否为 FINE
-
-                    // -1 is never used: durations are computed only when logFine is true.
-                    val nanoTime: Long = if (logFine) {
-                        val start = System.nanoTime()
-                        FragmentHelper.logTaskEvent(task, queue, "starting")
-                        start
-                    } else {
-                        -1L // 不需要记录任务执行时间
-                    }
-                    try {
-                        // 运行任务
-                        BackgroundTaskScheduler.runTask(scheduler, task)
-                    } catch (e: Throwable) {
-                        // 失败时交给执行器继续处理剩余任务，再抛出异常
-                        val failure = try {
-                            // Re-posts this runner to the executor so the remaining tasks keep
-                            // running on another thread before the error propagates. If the
-                            // re-post itself throws, that error is thrown instead of the task's.
-                            scheduler.executor.execute(this)
-                            e
-                        } catch (e2: Throwable) {
-                            e2
-                        }
-                        if (logFine) {
-                            FragmentHelper.logTaskEvent(
-                                task,
-                                queue,
-                                "failed a run in " + FragmentHelper.formatDuration(
-                                    System.nanoTime() - nanoTime,
-                                )
-                            )
-                        }
-                        throw failure
-                    }
-                    if (logFine) {
-                        FragmentHelper.logTaskEvent(
-                            task,
-                            queue,
-                            "finished run in " + FragmentHelper.formatDuration(
-                                System.nanoTime() - nanoTime,
-                            )
-                        )
-                    }
-                }
-            }
 
             24 -> (target as View).setEnabled(true)
 

@@ -45,7 +45,7 @@ object ThemeViewInflater {
         context: Context,
         themeAttrRes: Int
     ): View? = when {
-        hasThemeAttributes(context).not() -> null
+        ThemeUtils.hasThemeAttributes(context).not() -> null
         wrappedViewClass == TextView::class.java -> AppCompatTextView(context, null, themeAttrRes)
         wrappedViewClass == Button::class.java -> AppCompatButton(context, null, themeAttrRes)
         wrappedViewClass == ImageView::class.java -> AppCompatImageView(context, null, themeAttrRes)
@@ -88,13 +88,7 @@ object ThemeViewInflater {
             null,
             themeAttrRes
         )
-        // A request for either toolbar class returns the splitties Toolbar.
-        wrappedViewClass == Toolbar::class.java -> splitties.views.appcompat.Toolbar(context, null, themeAttrRes)
-        wrappedViewClass == splitties.views.appcompat.Toolbar::class.java -> splitties.views.appcompat.Toolbar(
-            context,
-            null,
-            themeAttrRes
-        )
+        wrappedViewClass == Toolbar::class.java -> Toolbar(context, null, themeAttrRes)
         else -> null
     }
 }

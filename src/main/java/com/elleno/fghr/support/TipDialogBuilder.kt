@@ -10,6 +10,9 @@ import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatImageView
 
 import com.qmuiteam.qmui.R
+import com.qmuiteam.qmui.skin.QMUISkinHelper
+import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
+import com.qmuiteam.qmui.util.QMUIResHelper
 import com.qmuiteam.qmui.widget.QMUILoadingView
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialogView
@@ -57,51 +60,51 @@ class TipDialogBuilder {
         val dialog = QMUITipDialog(source as Context, R.style.QMUI_TipDialog)
         dialog.setCanceledOnTouchOutside(false)
         dialog.setCancelable(cancelable)
-        dialog.c(null)
+        dialog.setSkinManager(null)
         val context: Context = dialog.getContext()
         val view: ViewGroup = QMUITipDialogView(context)
         // One pooled config serves every child view and is reset between them so one view's color
         // does not carry into the next.
-        val builder = BorderDrawableConfig.obtain()
+        val builder = QMUISkinValueBuilder.acquire()
         if (iconType == 1) {
             val loadingView = QMUILoadingView(context)
             loadingView.setColor(
-                ResourceUtils.getColor(context, R.attr.qmui_skin_support_tip_dialog_loading_color)
+                QMUIResHelper.getAttrColor(context, R.attr.qmui_skin_support_tip_dialog_loading_color)
             )
             loadingView.setSize(
-                ResourceUtils.getDimen(context, R.attr.qmui_tip_dialog_loading_size)
+                QMUIResHelper.getAttrDimen(context, R.attr.qmui_tip_dialog_loading_size)
             )
-            builder.setLoadingColor(R.attr.qmui_skin_support_tip_dialog_loading_color)
-            BorderDrawableApplier.apply(loadingView, builder)
+            builder.progressColor(R.attr.qmui_skin_support_tip_dialog_loading_color)
+            QMUISkinHelper.setSkinValue(loadingView, builder)
             // -2 is WRAP_CONTENT.
             view.addView(loadingView, LinearLayout.LayoutParams(-2, -2))
         } else {
             val type = iconType
             if (type == 2 || type == 3 || type == 4) {
                 val imageView = AppCompatImageView(context)
-                builder.reset()
+                builder.clear()
                 val drawable: Drawable?
                 if (iconType == 2) {
-                    drawable = ResourceUtils.getDrawable(
+                    drawable = QMUIResHelper.getAttrDrawable(
                         context,
                         R.attr.qmui_skin_support_tip_dialog_icon_success_src
                     )
-                    builder.setIconColor(R.attr.qmui_skin_support_tip_dialog_icon_success_src)
+                    builder.src(R.attr.qmui_skin_support_tip_dialog_icon_success_src)
                 } else if (iconType == 3) {
-                    drawable = ResourceUtils.getDrawable(
+                    drawable = QMUIResHelper.getAttrDrawable(
                         context,
                         R.attr.qmui_skin_support_tip_dialog_icon_error_src
                     )
-                    builder.setIconColor(R.attr.qmui_skin_support_tip_dialog_icon_error_src)
+                    builder.src(R.attr.qmui_skin_support_tip_dialog_icon_error_src)
                 } else {
-                    drawable = ResourceUtils.getDrawable(
+                    drawable = QMUIResHelper.getAttrDrawable(
                         context,
                         R.attr.qmui_skin_support_tip_dialog_icon_info_src
                     )
-                    builder.setIconColor(R.attr.qmui_skin_support_tip_dialog_icon_info_src)
+                    builder.src(R.attr.qmui_skin_support_tip_dialog_icon_info_src)
                 }
                 imageView.setImageDrawable(drawable)
-                BorderDrawableApplier.apply(imageView, builder)
+                QMUISkinHelper.setSkinValue(imageView, builder)
                 view.addView(imageView, LinearLayout.LayoutParams(-2, -2))
             }
         }
@@ -115,23 +118,23 @@ class TipDialogBuilder {
             // Unit 0 is pixels, matching the dimension read from the theme.
             textView.setTextSize(
                 0,
-                ResourceUtils.getDimen(context, R.attr.qmui_tip_dialog_text_size)
+                QMUIResHelper.getAttrDimen(context, R.attr.qmui_tip_dialog_text_size)
                     .toFloat()
             )
             textView.setTextColor(
-                ResourceUtils.getThemeColor(
+                QMUIResHelper.getAttrColor(
                     context.getTheme(),
                     R.attr.qmui_skin_support_tip_dialog_text_color
                 )
             )
             textView.text = message
-            builder.reset()
-            builder.setTextColor(R.attr.qmui_skin_support_tip_dialog_text_color)
-            BorderDrawableApplier.apply(textView, builder)
+            builder.clear()
+            builder.textColor(R.attr.qmui_skin_support_tip_dialog_text_color)
+            QMUISkinHelper.setSkinValue(textView, builder)
             val layoutParams = LinearLayout.LayoutParams(-2, -2)
             // The margin spaces the text below an icon and is added for any nonzero iconType.
             if (iconType != 0) {
-                layoutParams.topMargin = ResourceUtils.getDimen(
+                layoutParams.topMargin = QMUIResHelper.getAttrDimen(
                     context,
                     R.attr.qmui_tip_dialog_text_margin_top
                 )
@@ -139,7 +142,7 @@ class TipDialogBuilder {
             view.addView(textView, layoutParams)
         }
         // Returned to the pool only after the last apply call.
-        BorderDrawableConfig.recycle(builder)
+        QMUISkinValueBuilder.release(builder)
         dialog.setContentView(view)
         return dialog
     }

@@ -1,23 +1,25 @@
 package com.elleno.fghr.support
 
 import android.net.http.X509TrustManagerExtensions
+import java.security.cert.Certificate
 import java.security.cert.CertificateException
 import java.security.cert.X509Certificate
 import javax.net.ssl.SSLPeerUnverifiedException
 import javax.net.ssl.X509TrustManager
+import okhttp3.internal.tls.CertificateChainCleaner
 
 class TrustChainCleaner(
     val trustManager: X509TrustManager,
     val extensions: X509TrustManagerExtensions
-) : ChainCleaner() {
+) : CertificateChainCleaner() {
 
     /**
      * The auth type is fixed to "RSA", and the verified chain is returned. A CertificateException
      * becomes SSLPeerUnverifiedException with the cause kept, so callers see one peer-verification
      * error type.
      */
-    override fun checkServerTrusted(hostname: String, chain: List<X509Certificate>): List<X509Certificate> {
-        val certificates = chain.toTypedArray<X509Certificate>()
+    override fun clean(chain: List<Certificate>, hostname: String): List<Certificate> {
+        val certificates = chain.map { it as X509Certificate }.toTypedArray()
         try {
             return extensions.checkServerTrusted(certificates, "RSA", hostname)
         } catch (e: CertificateException) {

@@ -2,10 +2,12 @@ package com.elleno.fghr.support;
 
 import com.google.crypto.tink.shaded.protobuf.ByteString;
 import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
-import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
+import com.google.crypto.tink.shaded.protobuf.MessageLiteOrBuilder;
+import com.google.crypto.tink.shaded.protobuf.Parser;
 
-public final class VersionedKeyValue extends GeneratedMessageLite implements ProtoMessageView {
+public final class VersionedKeyValue extends GeneratedMessageLite<VersionedKeyValue, VersionedKeyValueBuilder> implements MessageLiteOrBuilder {
 
     public static final int KEY_VALUE_FIELD_NUMBER = 2;
 
@@ -13,7 +15,7 @@ public final class VersionedKeyValue extends GeneratedMessageLite implements Pro
 
     private static final VersionedKeyValue DEFAULT_INSTANCE;
 
-    private static volatile ProtoParser PARSER;
+    private static volatile Parser<VersionedKeyValue> PARSER;
 
     private ByteString keyValue_ = ByteString.EMPTY;
 
@@ -37,11 +39,11 @@ public final class VersionedKeyValue extends GeneratedMessageLite implements Pro
     }
 
     public static VersionedKeyValueBuilder newBuilder() {
-        return (VersionedKeyValueBuilder) DEFAULT_INSTANCE.g();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static VersionedKeyValue parseFrom(ByteString byteString,
-            ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (VersionedKeyValue) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
@@ -54,7 +56,7 @@ public final class VersionedKeyValue extends GeneratedMessageLite implements Pro
     }
 
     @Override
-    public final Object j(GeneratedMessageLite$MethodToInvoke method) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new VersionedKeyValue();
@@ -65,16 +67,16 @@ public final class VersionedKeyValue extends GeneratedMessageLite implements Pro
                         "version_",
                         "keyValue_",
                 };
-                return new ProtoMessageInfo(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                ProtoParser parser = PARSER;
+                Parser<VersionedKeyValue> parser = PARSER;
                 if (parser == null) {
                     synchronized (VersionedKeyValue.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultProtoParser();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,7 +1,9 @@
 package com.elleno.fghr.support
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.t020362623.base.base.BaseAdapter
@@ -58,5 +60,9 @@ private class BoundListAdapter(val layout: Int) : BaseAdapter<Any?>() {
     override fun layoutId(): Int = layout
     override fun bindingVariables(): Map<Int, Any> = variables
     override fun childClickListener(): ItemChildClickListener? = listener
+
+    // Rows observe LiveData variables (selectedItem), which needs the page's lifecycle.
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingHolder =
+        super.onCreateViewHolder(parent, viewType).also { it.binding.lifecycleOwner = parent.findViewTreeLifecycleOwner() }
 }
 }

@@ -8,6 +8,9 @@ object ViewCreator : ViewFactory {
     val viewFactories = mutableListOf<Function2<Class<*>, Context, View?>>(ButtonFactory)
     val extraFactories = mutableListOf<Function3<*, *, *, *>>(ThemeViewFactory)
 
+    /** The view factory for a context: the app has this one. */
+    fun getFactory(context: Context): ViewFactory = this
+
     override fun <K, V : View> createView(context: Context, clazz: Class<K>): V {
         // Later-registered factories are tried first.
         val size = viewFactories.size

@@ -17,12 +17,12 @@ class WordsRecognizeCoroutine(
         try {
             imagePaths.size
             val results = withContext(Dispatchers.IO) {
-                uploadImages(viewModel.application, accessToken, imagePaths)
+                uploadImages(imagePaths, viewModel.app, accessToken)
             }
 
-            val details = toPassportDetails(results)
+            val details = PassportOcrParser.toPassportDetails(results)
             if (details.isEmpty()) {
-                ToastUtil.show(viewModel.application, "识别失败，请重新上传照片")
+                ToastUtil.show(viewModel.app, "识别失败，请重新上传照片")
                 viewModel.position.value = 0
                 viewModel.wordsLiveData.value = ""
             } else {
@@ -32,12 +32,12 @@ class WordsRecognizeCoroutine(
                 val json = GsonHolder.gson.toJson(details)
                 viewModel.wordsLiveData.value = json
                 ToastUtil.show(
-                    viewModel.application,
+                    viewModel.app,
                     "识别完成：成功 ${details.size}/${results.size} 张"
                 )
             }
         } catch (e: Exception) {
-            ToastUtil.show(viewModel.application, "识别异常: ${e.message}")
+            ToastUtil.show(viewModel.app, "识别异常: ${e.message}")
             viewModel.position.value = 0
         } finally {
             viewModel.visible.value = false

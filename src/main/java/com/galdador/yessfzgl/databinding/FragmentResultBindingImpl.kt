@@ -31,7 +31,10 @@ import kotlinx.coroutines.launch
  */
 class FragmentResultBindingImpl : FragmentResultBinding, ClickCallback {
 
-    private val mboundView2androidTextAttrChanged: InverseBindingListener = TextInverseBindingListener(this, 1)
+    // The name is written back into the shown record, as TextInverseBindingListener case 1 does;
+    // that shared listener waits on the manage page's binding.
+    private val mboundView2androidTextAttrChanged: InverseBindingListener =
+        InverseBindingListener { mVm?.words?.value?.content = TextViewBindingAdapter.getTextString(mboundView2) }
 
     /**
      * Starts with every bit set so the first executeBindings runs every branch, including the

@@ -9,7 +9,6 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 import com.elleno.fghr.support.AdManager
-import com.elleno.fghr.support.AppConfig
 import com.elleno.fghr.support.CallbackClickListener
 import com.elleno.fghr.support.ClickCallback
 import com.elleno.fghr.support.NavigationHelper
@@ -218,9 +217,8 @@ class FragmentSpecBindingImpl : FragmentSpecBinding, ClickCallback {
                     val page = mPage
 
                     if (page != null) {
-                        val adConfigs = AppConfig.configMap
                         // The ad is shown before the camera permission prompt, in the same click.
-                        AdManager.getInstance().getAdLoader().showAd(page, "intent_ad_up")
+                        AdManager.getInstance().interstitial().show(page.requireActivity(), "intent_ad_up")
                         val context = page.requireContext()
                         NavigationHelper.requestPermissions(
                             context, "相机权限说明：\n授权此权限仅用于拍照上传",

@@ -24,7 +24,7 @@ open class BaseApp : Application() {
 
     override fun onCreate() {
         super.onCreate()
-        AppContextHolder.app = this
+        AppContextHolder.application = this
         UMConfigure.preInit(this, null, null)
     }
 

@@ -5,7 +5,9 @@ import android.content.SharedPreferences
 import android.os.Bundle
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
+import com.elleno.fghr.support.AdTrackerComponent
 import com.elleno.fghr.support.ApiService2
+import com.elleno.fghr.support.ServiceLocator
 import com.elleno.fghr.support.SplashStartLambda
 import kotlinx.coroutines.coroutineScope
 
@@ -33,6 +35,10 @@ abstract class BaseSplashActivity : AppCompatActivity() {
     abstract fun navigateToMain()
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        // The injector fills the fields from the app's component, unless they are set already.
+        if (!this::baseApi.isInitialized) {
+            ServiceLocator.get(this, AdTrackerComponent::class.java).injectSplashActivity(this)
+        }
         super.onCreate(savedInstanceState)
         setContentView(getLayoutId())
     }

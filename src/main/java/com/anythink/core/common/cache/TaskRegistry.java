@@ -1,12 +1,13 @@
 package com.anythink.core.common.cache;
 
-import com.elleno.fghr.support.LazyHelper;
+import android.os.AsyncTask;
 
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 final class TaskRegistry {
-  private final Map<String, TaskEntry> tasks = LazyHelper.newMap();
+  private final Map<String, TaskEntry> tasks = new ConcurrentHashMap<>();
   
   public TaskRegistry() {}
   
@@ -45,7 +46,7 @@ final class TaskRegistry {
     // Registered before execution so cancel and hasTasks can see the entry at once; putting it
     // after execute could let fast work finish and remove itself first, leaving a stale entry.
     this.tasks.put(key, taskEntry);
-    TaskExecutor.getInstance().execute(taskEntry);
+    AsyncTask.THREAD_POOL_EXECUTOR.execute(taskEntry);
   }
   
   public static interface Work {

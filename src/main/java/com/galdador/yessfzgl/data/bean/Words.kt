@@ -1,6 +1,7 @@
 package com.galdador.yessfzgl.data.bean
 
 import android.os.Parcelable
+import com.elleno.fghr.support.WordList
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -16,4 +17,7 @@ data class Words(
     var recognize: String,
     var photo: String,
     var content: String
-) : Parcelable
+) : Parcelable {
+    /** The icon of the card type, as the card folder list shows it. */
+    fun image(): Int = WordList.items[type].first
+}

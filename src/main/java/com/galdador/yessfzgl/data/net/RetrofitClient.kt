@@ -25,7 +25,7 @@ object RetrofitClient {
      * Built once on first use and shared by every Retrofit instance made here, so all services
      * share its timeouts and connection pool.
      */
-    private val okHttpClient: OkHttpClient by lazy { createOkHttpClient() }
+    val okHttpClient: OkHttpClient by lazy { createOkHttpClient() }
 
     private val retrofit: Retrofit by lazy {
         createRetrofit()

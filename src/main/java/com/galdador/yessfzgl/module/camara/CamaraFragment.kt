@@ -23,10 +23,12 @@ import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
+import com.elleno.fghr.support.ActivityResultDispatcher
 import com.elleno.fghr.support.ContextUtils
 import com.elleno.fghr.support.GlideImageEngine
 import com.elleno.fghr.support.ItemClickListener
-import com.elleno.fghr.support.PermissionUtil
+import com.elleno.fghr.support.NavigationHelper
 import com.elleno.fghr.support.ToastUtil
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
@@ -43,7 +45,9 @@ import android.view.View.OnClickListener
 
 class CamaraFragment : Hilt_CamaraFragment<FragmentCamaraBinding>(), OnClickListener {
 
-    private val viewModel by viewModels<CamaraViewModel>()
+    val viewModel by viewModels<CamaraViewModel>()
+    // PhotoFragment hands back the photos left after turning or deleting.
+    private val photoLauncher = registerForActivityResult(StartActivityForResult(), ActivityResultDispatcher(0, this))
     private var cameraManager: CameraManager? = null
     private var cameraDevice: CameraDevice? = null
     private var captureSession: CameraCaptureSession? = null
@@ -104,11 +108,11 @@ class CamaraFragment : Hilt_CamaraFragment<FragmentCamaraBinding>(), OnClickList
             lastTurn = it
         }
 
+        // A thumbnail opens the photos from that one on, to turn or delete them.
         binding().onItemClick = ItemClickListener {
-            val list = viewModel.photos.value?.toMutableList() ?: mutableListOf()
-            // The position must be a valid index into the current list.
-            list.removeAt(it)
-            viewModel.photos.value = list
+            val intent = Intent(ContextUtils.contextOf(this), FragmentAttachActivity::class.java)
+            intent.putExtras(bundleOf("position" to it, "list" to ArrayList(viewModel.photos.value.orEmpty()), "fragmentClass" to "com.galdador.yessfzgl.module.camara.PhotoFragment"))
+            photoLauncher.launch(intent)
         }
 
         viewModel.photos.observe(viewLifecycleOwner) {
@@ -182,11 +186,11 @@ class CamaraFragment : Hilt_CamaraFragment<FragmentCamaraBinding>(), OnClickList
             } catch (_: SecurityException) {
             }
         } else
-            PermissionUtil.requestPermission(
+            NavigationHelper.requestPermission(
                 requireContext(),
                 "需要相机权限以打开取景预览",
                 Manifest.permission.CAMERA
-            ) { openCamera(width, height) }
+            ) { _, granted -> if (granted) openCamera(width, height) }
     }
 
     /**
@@ -229,7 +233,7 @@ class CamaraFragment : Hilt_CamaraFragment<FragmentCamaraBinding>(), OnClickList
                     PictureSelector
                         .create(this@CamaraFragment)
                         .openGallery(SelectMimeType.ofImage())
-                        .setImageEngine(GlideImageEngine.VARIANT_ONE)
+                        .setImageEngine(GlideImageEngine.VALUE_ONE)
                         .setMaxSelectNum(10 - size)
                         .isDisplayCamera(false)
                         .forResult(object : OnResultCallbackListener<LocalMedia> {

@@ -3,7 +3,7 @@ package com.galdador.yessfzgl.module.camara
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 
 // 用于管理图片列表的 ViewModel
@@ -25,7 +25,7 @@ class PhotoViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
     /**
      * One-based label, e.g. position 0 shows "1".
      */
-    val positionLabel = Transformations.map(currentPosition) {
+    val positionLabel = currentPosition.map {
         (it + 1).toString()
     }
 }

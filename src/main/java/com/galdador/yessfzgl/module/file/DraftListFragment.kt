@@ -2,10 +2,12 @@ package com.galdador.yessfzgl.module.file
 
 import android.os.Bundle
 import android.view.View
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import com.elleno.fghr.support.FileActionClickHandler
 import com.elleno.fghr.support.ItemChildClickListener
+import com.elleno.fghr.support.LambdaDispatcher
 import com.elleno.fghr.support.TaskRunner
 import com.galdador.yessfzgl.R
 import com.galdador.yessfzgl.data.bean.UserFile
@@ -24,10 +26,11 @@ class DraftListFragment :
             System.currentTimeMillis() - item.time >= 3 * 24 * 60 * 60 * 1000L
     }
 
-    private val viewModelLazy by viewModels<FileManageViewModel>()
+    // The lists share FileManageFragment's view model.
+    private val viewModelLazy by viewModels<FileManageViewModel>({ LambdaDispatcher(6, this)() as Fragment })
 
     override fun viewModel(): FileManageViewModel = viewModelLazy
-    private var adapter: com.t020362623.base.base.BaseAdapter<UserFile>? = null
+    var adapter: com.t020362623.base.base.BaseAdapter<UserFile>? = null
     private val refreshTask = TaskRunner(4, this)
 
     private var draftFiles: List<UserFile> = emptyList()
@@ -36,7 +39,7 @@ class DraftListFragment :
      * Keeps at most one pending refresh by cancelling the old post first. Already-expired items
      * are skipped, and with none left nothing is posted.
      */
-    private fun scheduleExpiryCheck() {
+    fun scheduleExpiryCheck() {
         binding().rvFile.removeCallbacks(refreshTask)
         val now = System.currentTimeMillis()
         val delayMillis = draftFiles

@@ -2,10 +2,12 @@ package com.galdador.yessfzgl.module.file
 
 import android.os.Bundle
 import android.view.View
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import com.elleno.fghr.support.FileActionClickHandler
 import com.elleno.fghr.support.ItemChildClickListener
+import com.elleno.fghr.support.LambdaDispatcher
 import com.galdador.yessfzgl.R
 import com.galdador.yessfzgl.data.bean.UserFile
 import com.galdador.yessfzgl.databinding.FragmentFileListBinding
@@ -13,7 +15,8 @@ import com.galdador.yessfzgl.databinding.FragmentFileListBinding
 class FileListFragment :
     Hilt_FileListFragment<FragmentFileListBinding, FileManageViewModel>() {
 
-    private val viewModelLazy by viewModels<FileManageViewModel>()
+    // The lists share FileManageFragment's view model.
+    private val viewModelLazy by viewModels<FileManageViewModel>({ LambdaDispatcher(8, this)() as Fragment })
 
     override fun viewModel(): FileManageViewModel = viewModelLazy
     /**

@@ -2,7 +2,7 @@ package com.galdador.yessfzgl.module.first
 
 import android.app.Application
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.ViewModel
+import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.asLiveData
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
@@ -11,7 +11,7 @@ import com.elleno.fghr.support.WordsQueryCallable
 import com.galdador.yessfzgl.data.dao.MyDatabase
 import com.galdador.yessfzgl.data.dao.WordsDao_Impl
 
-class FirstViewModel(app: Application) : ViewModel() {
+class FirstViewModel(app: Application) : AndroidViewModel(app) {
     val items: List<*>
 
     val wordsLiveData: LiveData<*>

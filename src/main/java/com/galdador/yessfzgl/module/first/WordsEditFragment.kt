@@ -1,9 +1,15 @@
 package com.galdador.yessfzgl.module.first
 
 import android.app.Dialog
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
+import com.t020362623.base.base.FragmentAttachActivity
+import com.elleno.fghr.support.GsonHolder
+import com.elleno.fghr.support.WordList
+import com.galdador.yessfzgl.data.bean.Words
 import com.galdador.yessfzgl.databinding.FragmentWordsEditBinding
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -22,15 +28,23 @@ class WordsEditFragment : Hilt_WordsEditFragment<FragmentWordsEditBinding>() {
         binding<FragmentWordsEditBinding>().vm = viewModel
         binding<FragmentWordsEditBinding>().page = this
 
-        // Type 0 picks the first title and any other value the second.
+        // The title is the card type's label.
         viewModel.type.observe(viewLifecycleOwner) { type ->
-            binding<FragmentWordsEditBinding>().title.setText(if (type == 0) "示例应用 - 发帖" else "示例应用 - 评论")
+            binding<FragmentWordsEditBinding>().title.setText(WordList.items[type].second)
         }
 
         viewModel.listLiveData.observe(viewLifecycleOwner) { }
 
         viewModel.wordsLiveData.observe(viewLifecycleOwner) { t ->
-            binding<FragmentWordsEditBinding>().content.setText("  文案${ 1 + (viewModel.wordsPosition.value ?: 0)} : ${t.text.replace("\n", "\n  ")}")
+            // An empty text means nothing was recognised; the toast has told why.
+            if (t.isEmpty()) return@observe
+            val list = viewModel.listLiveData.value.orEmpty()
+            val type = viewModel.type.value ?: 0
+            val words = Words(null, type, list.size, WordList.items[type].second, t, GsonHolder.gson.toJson(list), "")
+            // The result page opens as AppUtils.startResultActivity opens it, marked new.
+            startActivity(Intent(requireContext(), FragmentAttachActivity::class.java).putExtras(
+                bundleOf("words" to words, "new" to true, "fragmentClass" to "com.galdador.yessfzgl.module.first.ResultFragment")))
+            activity?.finish()
         }
 
         viewModel.visible.observe(viewLifecycleOwner) { t ->

@@ -6,6 +6,8 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.viewpager2.adapter.FragmentStateAdapter
+import androidx.viewpager2.widget.ViewPager2
+import com.elleno.fghr.support.FileActionClickHandler
 import com.galdador.yessfzgl.databinding.FragmentHomeBinding
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -35,9 +37,12 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
         }
         // A limit equal to the tab count keeps every page alive instead of recreating it on swipe.
         binding<FragmentHomeBinding>().viewPager.offscreenPageLimit = viewModel.typeTabs.size
-        binding<FragmentHomeBinding>().setOnItemClick {
-            // Any item other than index 0 makes visible true.
-            viewModel.visible.set(it != 0)
-        }
+        binding<FragmentHomeBinding>().viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
+                viewModel.currentTab.value = position
+            }
+        })
+        // A tab click turns the pager to that tab's page.
+        binding<FragmentHomeBinding>().setOnItemClick(FileActionClickHandler(this, 3))
     }
 }

@@ -2,6 +2,7 @@ package com.galdador.yessfzgl.module.home
 
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
 import com.galdador.yessfzgl.R
 
 class HomeViewModel(app: Application) : AndroidViewModel(app) {
@@ -16,4 +17,7 @@ class HomeViewModel(app: Application) : AndroidViewModel(app) {
         R.drawable.type_home_3 to "通行签证",
         R.drawable.type_home_4 to "身份证件"
     )
+
+    /** The tab whose page the pager shows. */
+    val currentTab = MutableLiveData(0)
 }

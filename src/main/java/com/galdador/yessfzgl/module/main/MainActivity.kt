@@ -12,7 +12,6 @@ import androidx.core.view.get
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import com.elleno.fghr.support.AdManager
-import com.elleno.fghr.support.AppConfig
 import com.elleno.fghr.support.DefaultValueFactory
 import com.elleno.fghr.support.DefaultViewProducer
 import com.elleno.fghr.support.DensityUtils
@@ -55,7 +54,7 @@ class MainActivity : BaseModuleActivity<ActivityMainBinding>(), RadioGroup.OnChe
         // 动态创建Tabs
         tabs.forEach { tabData ->
             val btn = (ViewCreator.getFactory(this) as DefaultViewProducer)
-                .create(this, RadioButton::class.java) as RadioButton
+                .createView<RadioButton, RadioButton>(this, RadioButton::class.java)
             // NO_ID lets RadioGroup generate an id when the button is added, and onCheckedChanged
             // looks the button up by that id.
             btn.apply {
@@ -122,7 +121,6 @@ class MainActivity : BaseModuleActivity<ActivityMainBinding>(), RadioGroup.OnChe
                 // on restore.
                 commitAllowingStateLoss()
                 // 插屏广告
-                AppConfig.configMap
                 // The interstitial is requested on every tab change, including the initial
                 // selection made in onCreate.
                 AdManager.getInstance().interstitial().show(this@MainActivity, "inter_ad_tab")

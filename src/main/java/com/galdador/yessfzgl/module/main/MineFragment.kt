@@ -5,7 +5,7 @@ import android.view.View
 import com.elleno.fghr.support.AppScopes
 import com.elleno.fghr.support.CallbackLambda
 import com.elleno.fghr.support.DensityUtils
-import com.elleno.fghr.support.ObserverWrapper
+import com.elleno.fghr.support.ObserverFunctionAdapter
 import com.galdador.yessfzgl.databinding.FragmentMineBinding
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -31,6 +31,6 @@ class MineFragment : BaseModule<FragmentMineBinding>() {
             topUserLayout.userName.visibility = View.VISIBLE
         }
         // Bound to viewLifecycleOwner, so updates stop once this fragment's view is destroyed.
-        AppScopes.sharedData().observe(viewLifecycleOwner, ObserverWrapper(CallbackLambda(7, this), '\u0000'))
+        AppScopes.sharedData().observe(viewLifecycleOwner, ObserverFunctionAdapter(0, CallbackLambda(7, this)))
     }
 }

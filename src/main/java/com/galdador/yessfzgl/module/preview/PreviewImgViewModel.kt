@@ -4,7 +4,7 @@ import android.app.Application
 import android.os.Environment
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import com.elleno.fghr.support.StoragePathUtils
+import com.elleno.fghr.support.replaceStoragePrefix
 import com.galdador.yessfzgl.module.base.MyBaseViewModel
 import java.io.File
 
@@ -30,9 +30,9 @@ class PreviewImgViewModel(
         )
         // The export branch shows the given path and never checks whether the file exists.
         if (isExport) {
-            message.value = "文件路径: " + pathLiveData.value?.let { StoragePathUtils.toDisplayPath(it) }
+            message.value = "文件路径: " + pathLiveData.value?.replaceStoragePrefix()
         } else if (downloadFile.exists()) {
-            message.value = "文件路径: " + StoragePathUtils.toDisplayPath(downloadFile.absolutePath)
+            message.value = "文件路径: " + downloadFile.absolutePath.replaceStoragePrefix()
         } else {
             message.value = ""
         }

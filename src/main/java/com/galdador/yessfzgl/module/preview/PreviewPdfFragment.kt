@@ -25,7 +25,7 @@ class PreviewPdfFragment : Hilt_PreviewPdfFragment<FragmentPreviewPdfBinding, Pr
             // reach the list.
             rvPdf.adapterX<PdfPage>(R.layout.item_pdf_page).apply {
                 this@PreviewPdfFragment.viewModel.pages.observe(viewLifecycleOwner) { list ->
-                    this.replaceAll(list)
+                    this.submitList(list)
                 }
             }
             // A missing or empty path skips both steps, leaving the list and the message empty.

@@ -7,7 +7,7 @@ import android.os.Environment
 import android.os.ParcelFileDescriptor
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import com.elleno.fghr.support.StoragePathUtils
+import com.elleno.fghr.support.replaceStoragePrefix
 import com.galdador.yessfzgl.data.bean.PdfPage
 import com.galdador.yessfzgl.module.base.MyBaseViewModel
 import java.io.File
@@ -31,9 +31,9 @@ class PreviewPdfViewModel(
             fileName
         )
         if (isExport) {
-            message.value = "文件路径: " + pathLiveData.value?.let { StoragePathUtils.toDisplayPath(it) }
+            message.value = "文件路径: " + pathLiveData.value?.replaceStoragePrefix()
         } else if (downloadFile.exists()) {
-            message.value = "文件路径: " + StoragePathUtils.toDisplayPath(downloadFile.absolutePath)
+            message.value = "文件路径: " + downloadFile.absolutePath.replaceStoragePrefix()
         } else {
             message.value = ""
         }
@@ -41,7 +41,7 @@ class PreviewPdfViewModel(
 
     // Renders every page of the PDF and publishes them to pages
     fun loadPdf(file: File) {
-        launchTask {
+        launchTask(this) {
             // Closing the renderer also closes the descriptor it was given.
             PdfRenderer(
                 ParcelFileDescriptor.open(
@@ -61,7 +61,8 @@ class PreviewPdfViewModel(
             }
         }.onSuccess {
             // The whole list is replaced in one step, and only when rendering succeeds.
-            pages.value = it
+            @Suppress("UNCHECKED_CAST")
+            pages.value = it as List<PdfPage>
         }
     }
 }

@@ -21,7 +21,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import com.elleno.fghr.support.CameraStateCallback
-import com.elleno.fghr.support.CommonUtils
+import com.elleno.fghr.support.SpecResultHandler
 import com.elleno.fghr.support.DialogLambda
 import com.elleno.fghr.support.FileActionClickHandler
 import com.elleno.fghr.support.NavigationHelper
@@ -59,14 +59,6 @@ class EditCamaraFragment : Hilt_EditCamaraFragment<FragmentEditCamaraBinding>(),
             override fun onSurfaceTextureUpdated(surface: SurfaceTexture) {}
         }
 
-        viewModel.visibleLiveData.observe(getViewLifecycleOwner(), object : Observer<Boolean?> {
-            override fun onChanged(t: Boolean?) {
-                c().item.visibility=View.VISIBLE
-                // Null is treated as false.
-                c().item.setCvLength(c().item.cvLength,t==true)
-            }
-        })
-
         viewModel.errorLiveData.observe(getViewLifecycleOwner(), object : Observer<Boolean?> {
             override fun onChanged(t: Boolean?) {
                 if (t==true) {
@@ -84,8 +76,6 @@ class EditCamaraFragment : Hilt_EditCamaraFragment<FragmentEditCamaraBinding>(),
                         )
                     )
                 }
-                // The flag is always true here, whatever t is.
-                c().item.setCvLength(c().item.cvLength,true)
             }
 
         })
@@ -289,7 +279,7 @@ class EditCamaraFragment : Hilt_EditCamaraFragment<FragmentEditCamaraBinding>(),
             }
             // itemLiveData must hold a value here; a null ends in the catch below and shows the
             // failure toast.
-            CommonUtils.openPhotoEditor(this, file.absolutePath,viewModel.itemLiveData.value!!)
+            SpecResultHandler.openPhotoEditor(this, file.absolutePath,viewModel.itemLiveData.value!!)
         } catch (e: Exception) {
             Toast.makeText(requireContext(), "拍照失败", Toast.LENGTH_SHORT).show()
         }

@@ -6,29 +6,33 @@ import android.text.Spanned
 import android.view.View
 import android.widget.CheckedTextView
 import android.widget.TextView
+import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.lifecycleScope
 import com.elleno.fghr.support.ActionCallback
 import com.elleno.fghr.support.ApiService2
-import com.elleno.fghr.support.BuyVipClickListener
+import com.elleno.fghr.support.AgreementClickListener
 import com.elleno.fghr.support.BuyVipAgreementSpan
 import com.elleno.fghr.support.CallbackMovementMethod
 import com.elleno.fghr.support.ItemChildClickListener
+import com.elleno.fghr.support.PaymentFlowErrorHandler
 import com.elleno.fghr.support.onViewClick
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
 import com.t020362623.base.base.BaseVmFragment
 import com.t020362623.base.data.bean.ChannelGroups
 import java.util.Optional
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
  * Base fragment for a VIP purchase page. Subclasses supply the views and view model, and the
  * injected plugins must be set before onViewCreated runs.
  */
-abstract class BaseBuyVipActivity<T: ViewDataBinding,VM:BaseBuyVipViewModel> :BaseVmFragment<T>(),ItemChildClickListener<ChannelGroups>{
+abstract class BaseBuyVipActivity<T: ViewDataBinding,VM:BaseBuyVipViewModel> :BaseVmFragment<T>(),ItemChildClickListener{
 
-    final override fun onItemChildClick(root: View, v: View, item: ChannelGroups, position: Int) {
-        val selectGoods = item
+    final override fun onItemChildClick(root: View, v: View, item: Any, position: Int) {
+        val selectGoods = item as ChannelGroups
         viewModel.selectedGoods.value = selectGoods
     }
 
@@ -58,8 +62,8 @@ abstract class BaseBuyVipActivity<T: ViewDataBinding,VM:BaseBuyVipViewModel> :Ba
         // A payment option is shown only when its plugin is present.
         aliPayView.visibility = if (aliPayPlugin.isPresent) View.VISIBLE else View.GONE
         wechatView.visibility = if (wechatPayPlugin.isPresent) View.VISIBLE else View.GONE
-        vipContainer.onViewClick(BuyVipClickListener(this,0))
-        payButton.onViewClick(BuyVipClickListener(this,1))
+        vipContainer.onViewClick(AgreementClickListener(this,0))
+        payButton.onViewClick(AgreementClickListener(this,1))
         protocolTextView.text = buildAgreementText("我已")
         protocolTextView.movementMethod = CallbackMovementMethod(ActionCallback(1))
         // Failures stay inside the returned Result, which is ignored here. The job is cancelled
@@ -78,4 +82,28 @@ abstract class BaseBuyVipActivity<T: ViewDataBinding,VM:BaseBuyVipViewModel> :Ba
     abstract val aliPayView: CheckedTextView
 
     abstract val payButton:TextView
+
+    fun showToast(message: String) {
+        Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
+    }
+
+    /**
+     * Runs a payment step under a loading tip that shows [tip]; a failure goes to
+     * PaymentFlowErrorHandler, which closes the tip and tells the user why.
+     */
+    fun launchPayment(tip: String, task: suspend CoroutineScope.() -> Unit) {
+        val dialog = QMUITipDialog.Builder(requireContext())
+            .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
+            .setTipWord(tip)
+            .create(false)
+        dialog.show()
+        lifecycleScope.launch {
+            try {
+                task()
+                dialog.dismiss()
+            } catch (e: Throwable) {
+                PaymentFlowErrorHandler.handle(dialog, this@BaseBuyVipActivity, e)
+            }
+        }
+    }
 }

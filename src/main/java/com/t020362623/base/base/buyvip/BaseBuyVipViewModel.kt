@@ -5,7 +5,6 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import com.elleno.fghr.support.AdManager
 import com.elleno.fghr.support.ApiService2
-import com.elleno.fghr.support.AppConstants
 import com.elleno.fghr.support.ChannelGroupComparator
 import com.t020362623.base.data.bean.ChannelGroups
 
@@ -31,8 +30,7 @@ open class BaseBuyVipViewModel constructor(
      */
     suspend fun loadGoods(): Result<List<ChannelGroups>> {
         return runCatching {
-            val configMap = AppConstants.configMap
-            val order = baseApi.fetchChannelGroups(427,AdManager.getInstance().channelId).data
+            val order = baseApi.fetchChannelGroups(427,AdManager.getInstance().channelId)!!.data
             order
         }.onSuccess {
             // Only enabled items are listed, and they are sorted. The default is the first

@@ -1,0 +1,20 @@
+package com.elleno.fghr.support
+
+import com.galdador.yessfzgl.module.spec.SpecFragment
+
+/**
+ * The spec screen's permission results: 0 camera (then the camera screen opens once the page is
+ * resumed), 1 storage (then the gallery opens and the picked image goes to the photo editor).
+ */
+class PermissionResultCallback2(val page: SpecFragment, val type: Int) : (List<String>, Boolean) -> Unit {
+    override fun invoke(denied: List<String>, all: Boolean) {
+        if (!all) {
+            ToastUtil.show(page, "请授予权限才能使用此功能")
+            return
+        }
+        when (type) {
+            0 -> SpecFragmentHandler(page, 1)(null)
+            else -> DialogUtils.show(page.requireActivity(), SpecFragmentHandler(page, 3))
+        }
+    }
+}

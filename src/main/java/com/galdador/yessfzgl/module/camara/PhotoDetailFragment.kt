@@ -1,0 +1,17 @@
+package com.galdador.yessfzgl.module.camara
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import com.galdador.yessfzgl.databinding.FragmentPhotoDetailBinding
+
+/** Shows one photo of PhotoFragment's pager, which turns it through the binding's view. */
+class PhotoDetailFragment : BaseFragment<FragmentPhotoDetailBinding>() {
+    val viewModel: PhotoDetailViewModel by viewModels()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        c().vm = viewModel
+        viewModel.image?.let { c().rotatableImageView.setImagePath(it) }
+    }
+}

@@ -1,0 +1,16 @@
+package com.galdador.yessfzgl.module.home;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.t020362623.base.base.BaseVmFragment;
+
+/**
+ * Base of HomeFragment: the library's fragment, with the binding read as the type the caller names.
+ */
+public abstract class Hilt_HomeFragment<T extends ViewDataBinding> extends BaseVmFragment<T> {
+
+  @SuppressWarnings("unchecked")
+  public final <B extends ViewDataBinding> B binding() {
+    return (B) getBinding();
+  }
+}

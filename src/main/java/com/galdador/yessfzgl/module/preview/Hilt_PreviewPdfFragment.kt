@@ -1,0 +1,13 @@
+package com.galdador.yessfzgl.module.preview
+
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.ViewModel
+import com.t020362623.base.base.BaseVmFragment
+
+/**
+ * Base of PreviewPdfFragment: the library's fragment, with the view model the subclass supplies.
+ */
+abstract class Hilt_PreviewPdfFragment<T : ViewDataBinding, VM : ViewModel> : BaseVmFragment<T>() {
+
+    abstract val viewModel: VM
+}

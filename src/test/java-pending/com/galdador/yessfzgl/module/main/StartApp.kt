@@ -1,0 +1,78 @@
+package com.galdador.yessfzgl.module.main
+
+import android.app.Activity
+import android.content.DialogInterface
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.widget.RadioButton
+import androidx.appcompat.app.AlertDialog
+import androidx.core.view.get
+import com.galdador.yessfzgl.data.net.RetrofitClient
+import java.io.File
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import standin.StandInServer
+
+/**
+ * Runs the app in Robolectric as a user would and saves each screen under target/screens/: the
+ * stand-in servers, the launcher activity (SplashActivity) and its privacy dialog, the splash with
+ * its ad (stand-in), then MainActivity and each of its four tabs. Not a test: run it with
+ *   mvn -B test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
+class StartApp {
+
+    @Test
+    fun start() {
+        val server = StandInServer.start(0)
+        System.setProperty(RetrofitClient.SERVER_PROPERTY, server.url())
+        server.backend.switches.add(mapOf("name" to "splash_ad", "enabled" to true))
+        try {
+            val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+            idleUntil { ShadowDialog.getLatestDialog() is AlertDialog }
+            val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+            save(splash.window.decorView, "1-splash")
+            save(dialog.window!!.decorView, "2-privacy")
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            idleUntil { splash.isFinishing }
+
+            val main: Activity = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+            val tabs = (main as MainActivity).binding.radioGroup
+            listOf("home", "idphoto", "files", "mine").forEachIndexed { index, name ->
+                (tabs[index] as RadioButton).isChecked = true
+                shadowOf(Looper.getMainLooper()).idle()
+                save(main.window.decorView, "${index + 3}-tab-$name")
+            }
+        } finally {
+            System.clearProperty(RetrofitClient.SERVER_PROPERTY)
+            server.stop()
+        }
+    }
+
+    private fun save(view: View, name: String) {
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        val file = File("target/screens/$name.png").apply { parentFile!!.mkdirs() }
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("saved $file")
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package com.galdador.yessfzgl.module.main
+
+import android.content.DialogInterface
+import android.os.Looper
+import android.widget.RadioButton
+import androidx.appcompat.app.AlertDialog
+import androidx.core.view.get
+import com.galdador.yessfzgl.data.net.RetrofitClient
+import com.galdador.yessfzgl.module.file.FileManageFragment
+import com.galdador.yessfzgl.module.home.HomeFragment
+import com.galdador.yessfzgl.module.scan.ScanFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import standin.StandInServer
+
+/** The app as a user starts it: privacy consent, the splash (its ad on), the main screen's four tabs. */
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+    private val server = StandInServer.start(0)
+
+    @Before
+    fun pointAtServer() {
+        System.setProperty(RetrofitClient.SERVER_PROPERTY, server.url())
+        server.backend.switches.add(mapOf("name" to "splash_ad", "enabled" to true))
+    }
+
+    @After
+    fun stopServer() {
+        System.clearProperty(RetrofitClient.SERVER_PROPERTY)
+        server.stop()
+    }
+
+    @Test
+    fun splashLeadsToTheMainScreenWhoseTabsEachShowTheirFragment() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        idleUntil { ShadowDialog.getLatestDialog() is AlertDialog }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idleUntil { splash.isFinishing }
+        val next = shadowOf(splash).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, next.component!!.className)
+
+        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        val tabs = main.binding.radioGroup
+        val expected = listOf(ScanFragment::class, HomeFragment::class, FileManageFragment::class, MineFragment::class)
+        assertEquals(expected.size, tabs.childCount)
+        expected.forEachIndexed { index, fragment ->
+            (tabs[index] as RadioButton).isChecked = true
+            shadowOf(Looper.getMainLooper()).idle()
+            val shown = main.supportFragmentManager.fragments.filter { it.isVisible }
+            assertEquals(listOf(fragment), shown.map { it::class })
+        }
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+}

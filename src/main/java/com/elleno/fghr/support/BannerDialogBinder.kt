@@ -8,20 +8,20 @@ import com.youth.banner.config.IndicatorConfig
 import com.youth.banner.indicator.CircleIndicator
 import com.galdador.yessfzgl.R
 import com.galdador.yessfzgl.databinding.DialogBannerBinding
-import com.galdador.yessfzgl.util.BannerPagerAdapter
+import com.galdador.yessfzgl.util.BannerAdapter
 import com.galdador.yessfzgl.util.dialog.CommonBindDialog
 
 class BannerDialogBinder(
-    val dialog: CommonBindDialog,
+    val dialog: CommonBindDialog<*>,
     val startIndex: Int,
-    val bannerList: List<*>,
+    val bannerList: List<String>,
     val activity: FragmentActivity
 ) : Function2<DialogBannerBinding, Dialog, Unit> {
     /**
      * Context and resources come from the CommonBindDialog field, not the Dialog argument.
      */
     override fun invoke(binding: DialogBannerBinding, dialog: Dialog) {
-        val adapter = BannerPagerAdapter(bannerList, activity)
+        val adapter = BannerAdapter(bannerList, activity)
         binding.bannerImg.setAdapter(adapter)
         binding.bannerImg.setIndicator(CircleIndicator(this.dialog.requireContext()))
         binding.bannerImg.setIndicatorSelectedColor(this.dialog.resources.getColor(R.color.white))

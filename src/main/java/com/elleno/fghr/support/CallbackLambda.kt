@@ -18,9 +18,7 @@ import com.galdador.yessfzgl.module.camara.PhotoDetailFragment
 import com.galdador.yessfzgl.module.camara.PhotoFragment
 import com.galdador.yessfzgl.module.home.HomeListFragment
 import com.galdador.yessfzgl.module.main.MineFragment
-import com.galdador.yessfzgl.module.manage.ManageListAdapter
-import com.galdador.yessfzgl.module.manage.PhotoListAdapter
-import com.galdador.yessfzgl.module.photo.SelectPhotoAdapter
+import com.galdador.yessfzgl.module.photo.PhotoAdapter
 import com.galdador.yessfzgl.module.photo.SelectedPhotoAdapter
 import com.galdador.yessfzgl.module.preview.PreviewPdfViewModel
 import com.galdador.yessfzgl.module.recognition.RecognitionScanFragment
@@ -154,7 +152,7 @@ class CallbackLambda(
                 }
             }
             6 -> {
-                (target as ManageListAdapter).submitList(p1 as List<Nothing>?)
+                (target as BaseAdapter<Nothing>).submitList(p1 as List<Nothing>?)
             }
             7 -> {
                 val info = p1 as MemberUserInfo?
@@ -211,7 +209,7 @@ class CallbackLambda(
                 }
             }
             11 -> {
-                (target as PhotoListAdapter).submitList(p1 as List<Nothing>?)
+                (target as BaseAdapter<Nothing>).submitList(p1 as List<Nothing>?)
             }
             12 -> {
                 (target as BaseAdapter<Any?>).submitList(p1 as MutableList<Any?>?)
@@ -227,7 +225,7 @@ class CallbackLambda(
                 }
             }
             15 -> {
-                (target as SelectPhotoAdapter).submitList(p1 as List<Nothing>?)
+                (target as PhotoAdapter).submitList(p1 as List<Nothing>?)
             }
             16 -> {
                 (target as SelectedPhotoAdapter).submitList(p1 as List<Nothing>?)

@@ -8,6 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import com.common.base.base.BaseAdapter
 import com.common.base.base.BaseVmFragment
 import com.galdador.yessfzgl.R
+import com.galdador.yessfzgl.databinding.DialogBannerBinding
 import com.galdador.yessfzgl.data.bean.LocalPhoto
 import com.galdador.yessfzgl.module.manage.ManageFragment
 import com.galdador.yessfzgl.module.photo.SelectPhotoFragment
@@ -18,12 +19,12 @@ import com.galdador.yessfzgl.util.dialog.CommonBindDialog
  * path.
  */
 class DeleteClickHandler(
-    val fragment: BaseVmFragment,
-    val adapter: BaseAdapter,
-    val kind: Int
+    val fragment: BaseVmFragment<*>,
+    val adapter: BaseAdapter<*>,
+    val kind: Int = 0
 ) : ItemChildClickListener {
 
-    override fun onItemClick(root: View, v: View, data: Any, position: Int) {
+    override fun onItemChildClick(root: View, v: View, data: Any, position: Int) {
         when (kind) {
             0 -> {
                 val item = data as String
@@ -33,8 +34,8 @@ class DeleteClickHandler(
                 // removeAt changes the list held by the LiveData, and reassigning it notifies
                 // observers. position must match the list index, or removeAt throws.
                 if (clickedId == ivDelete) {
-                    val photoLiveData: MutableLiveData<List<String>> = manageFragment.getViewModel().photoPaths
-                    var value = manageFragment.getViewModel().photoPaths.value as MutableList<String>?
+                    val photoLiveData: MutableLiveData<List<String>> = manageFragment.viewModel.photoPaths
+                    var value = manageFragment.viewModel.photoPaths.value as MutableList<String>?
                     if (value != null) {
                         value.removeAt(position)
                     } else {
@@ -55,11 +56,11 @@ class DeleteClickHandler(
                         DialogLambda(6, manageFragment)
                     )
                 } else {
-                    val value = manageFragment.getViewModel().photoPaths.value as List<String>?
+                    val value = manageFragment.viewModel.photoPaths.value as List<String>?
                     if (value != null) {
                         val activity: FragmentActivity = manageFragment.requireActivity()
                         val list = value.drop(1)
-                        val dialog = CommonBindDialog<Any>()
+                        val dialog = CommonBindDialog<DialogBannerBinding>()
                         dialog.cornerRadius = 10.0f
                         dialog.windowAlpha = 1.0f
                         dialog.dimAmount = 0.2f
@@ -86,7 +87,7 @@ class DeleteClickHandler(
                 val item = data as String
                 if (v.id == R.id.iv_delete) {
                     val selectFragment = fragment as SelectPhotoFragment
-                    val value = selectFragment.getViewModel().photoList.value as List<LocalPhoto>?
+                    val value = selectFragment.viewModel.allPhotos.value as List<LocalPhoto>?
                     var list: MutableList<String>? = null
                     if (value != null) {
                         // Only the first photo with a matching path is deselected. If none
@@ -97,8 +98,8 @@ class DeleteClickHandler(
                             selected?.set(false)
                         }
                     }
-                    val selectedLiveData: MutableLiveData<List<String>> = selectFragment.getViewModel().selectedPaths
-                    val selectedList = selectFragment.getViewModel().selectedPaths.value as MutableList<String>?
+                    val selectedLiveData: MutableLiveData<MutableList<String>> = selectFragment.viewModel.selectedPhotos
+                    val selectedList = selectFragment.viewModel.selectedPhotos.value as MutableList<String>?
                     if (selectedList != null) {
                         selectedList.removeAt(position)
                         list = selectedList

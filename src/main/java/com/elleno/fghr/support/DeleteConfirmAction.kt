@@ -13,23 +13,23 @@ class DeleteConfirmAction: () -> Any? {
     lateinit var fragment: ManageFragment
     override fun invoke(): Any? {
         val activity: FragmentActivity = fragment.requireActivity()
-        val confirm = ManageFragmentCallback(fragment, 1)
+        val confirm = DismissOrDeleteAction(fragment, 1)
         val dialog = CommonBindDialog<DialogHintLayoutBinding>()
         dialog.cornerRadius = 10.0f
-        dialog.alpha = 1.0f
+        dialog.windowAlpha = 1.0f
         dialog.dimAmount = 0.2f
         dialog.widthRatio = 0.8f
-        dialog.gravityMode = 1
-        dialog.cancelBack = true
-        dialog.cancelOutside = true
+        dialog.gravityType = 1
+        dialog.backCancelable = true
+        dialog.outsideCancelable = true
         // The current time in milliseconds gives each shown dialog its own tag.
         dialog.dialogTag = System.currentTimeMillis().toString()
         dialog.layoutId = R.layout.dialog_hint_layout
         // These later assignments override the earlier ones, so dimAmount ends at 0.7.
         dialog.dimAmount = 0.7f
         dialog.widthRatio = 0.8f
-        dialog.gravityMode = 1
-        dialog.bindAction = DialogBindAction(1, confirm)
+        dialog.gravityType = 1
+        dialog.action = DialogBindAction(1, confirm)
         dialog.show(activity)
         return null
     }

@@ -20,6 +20,22 @@ object DensityUtils {
     /** dp to pixels at the current density. */
     fun dp(value: Int): Int = (value * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
 
+    /** Lets the page draw under a transparent status bar. */
+    fun setTransparentStatusBar(activity: Activity?) {
+        activity?.window?.statusBarColor = android.graphics.Color.TRANSPARENT
+    }
+
+    /** Dark status bar icons, for light pages. */
+    fun setLightStatusBar(activity: Activity?) {
+        activity?.window?.decorView?.let { it.systemUiVisibility = it.systemUiVisibility or android.view.View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR }
+    }
+
+    /** A transparent status bar with dark icons. */
+    fun adjustStatusBar(activity: Activity?) {
+        setTransparentStatusBar(activity)
+        setLightStatusBar(activity)
+    }
+
     private fun adapt(metrics: DisplayMetrics) {
         val density = metrics.widthPixels / DESIGN_WIDTH_DP
         // Text keeps the user's font scale.

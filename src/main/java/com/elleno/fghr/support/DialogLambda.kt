@@ -73,7 +73,7 @@ class DialogLambda(
                 val allGranted = p2 as Boolean
                 val fragment = target as ManageFragment
                 if (allGranted) {
-                    val selectedItems = fragment.viewModel.items.value?.let { ListJoiner.join(it) } ?: ""
+                    val selectedItems = fragment.viewModel.photoPaths.value?.let { ListJoiner.join(it) } ?: ""
                     Intent(ContextUtils.activityOf(fragment), FragmentAttachActivity::class.java)
                         .putExtras(bundleOf("select" to selectedItems).apply {
                             putSerializable("fragmentClass", "com.galdador.yessfzgl.module.photo.SelectPhotoFragment")

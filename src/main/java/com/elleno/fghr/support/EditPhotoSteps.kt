@@ -7,6 +7,7 @@ import android.util.Base64
 import com.galdador.yessfzgl.data.bean.MakeResult
 import com.galdador.yessfzgl.module.spec.EditPhotoViewModel
 import java.io.ByteArrayOutputStream
+import java.io.File
 
 /** The steps of EditPhotoSaveCoroutine. */
 
@@ -17,7 +18,7 @@ fun loadOriginalBitmap(isContentUri: Boolean, imagePath: String, viewModel: Edit
             BitmapFactory.decodeStream(it)
         }
     }
-    return BitmapFactory.decodeFile(imagePath)
+    return File(imagePath).inputStream().use { BitmapFactory.decodeStream(it) }
 }
 
 /** The image as base64 JPEG for the upload, its longer side at most 1280 px. */

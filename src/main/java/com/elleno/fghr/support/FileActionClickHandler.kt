@@ -202,12 +202,12 @@ class FileActionClickHandler(
                 val f = fragment as SelectPhotoFragment
 
                 // When photos is null, selectedPaths becomes null rather than an empty list.
-                val selected = f.getViewModel().photos.value
+                val selected = f.viewModel.allPhotos.value
                     ?.filter { it.selected.get() }
-                    ?.map { it.path }
+                    ?.mapNotNull { it.path }
                     ?.toMutableList()
 
-                f.getViewModel().selectedPaths.value = selected
+                f.viewModel.selectedPhotos.value = selected
             }
         }
     }

@@ -3,7 +3,7 @@ package com.elleno.fghr.support
 import android.Manifest
 import android.os.Bundle
 import android.view.View
-import com.qmuiteam.qmui.widget.popup.NormalPopup
+import com.qmuiteam.qmui.widget.popup.QMUINormalPopup
 import com.nopever.viewx.data.DialogConfig
 import com.nopever.viewx.dialog.UniversalDialogFragment
 import com.galdador.yessfzgl.data.bean.UserFile
@@ -19,14 +19,14 @@ import com.galdador.yessfzgl.module.file.FileListFragment
 class FileActionClickListener(
     val file: UserFile,
     val fragment: FileListFragment,
-    val dialog: NormalPopup<*>,
+    val dialog: QMUINormalPopup<*>,
     val kind: Int,
 ) : (View) -> Unit {
 
     /**
      * Defaults kind to 0, the storage permission branch.
      */
-    constructor(fragment: FileListFragment, file: UserFile, dialog: NormalPopup<*>) : this(file, fragment, dialog, 0)
+    constructor(fragment: FileListFragment, file: UserFile, dialog: QMUINormalPopup<*>) : this(file, fragment, dialog, 0)
 
     override fun invoke(view: View) {
         when (kind) {

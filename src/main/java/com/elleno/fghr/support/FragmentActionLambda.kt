@@ -3,7 +3,7 @@ package com.elleno.fghr.support
 import android.Manifest
 
 import com.galdador.yessfzgl.data.bean.UserFile
-import com.qmuiteam.qmui.widget.popup.NormalPopup
+import com.qmuiteam.qmui.widget.popup.QMUINormalPopup
 import com.galdador.yessfzgl.module.file.FileListFragment
 import com.galdador.yessfzgl.module.scan.ScanFragment
 
@@ -16,7 +16,7 @@ fun ScanActionLambda(fragment: ScanFragment, first: String, second: String): () 
 }
 
 /** 导出文件：说明并申请存储权限，然后关闭弹窗 */
-fun FragmentActionLambda(fragment: FileListFragment, file: UserFile, popupWin: NormalPopup<*>): () -> Unit {
+fun FragmentActionLambda(fragment: FileListFragment, file: UserFile, popupWin: QMUINormalPopup<*>): () -> Unit {
     // Nothing runs until the lambda is invoked. The popup is dismissed once the permission request
     // has been issued.
     return {

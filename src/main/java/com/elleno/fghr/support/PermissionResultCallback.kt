@@ -67,16 +67,16 @@ class PermissionResultCallback(
             // Types 3 and 4 ignore all and toast only when every listed permission, or the single
             // one, is in element.
             3 -> if (element.containsAll(target as List<String>)) {
-                ToastUtils.show(host as Context, "您拒绝了授予权限，相关功能不可用")
+                ToastUtil.show(host as Context, "您拒绝了授予权限，相关功能不可用")
             }
             4 -> if (element.contains(target as String)) {
-                ToastUtils.show(host as Context, "您拒绝了授予权限，相关功能不可用")
+                ToastUtil.show(host as Context, "您拒绝了授予权限，相关功能不可用")
             }
             else -> if (all) {
                 target as () -> Unit
                 target()
             } else {
-                ToastUtils.show(host as Context, "请授予权限才能使用此功能")
+                ToastUtil.show(host as Context, "请授予权限才能使用此功能")
             }
         }
     }

@@ -6,8 +6,8 @@ import com.galdador.yessfzgl.module.manage.ManageFragment
 class SaveIdPhotoAction(private val fragment: ManageFragment) : () -> Any? {
     override fun invoke(): Any? {
         // Show the scan ad before saving
-        AdManager.getInstance().getAdLoader().showAd(fragment, "intent_ad_scan")
-        val onSaved = ManageFragmentAction(fragment, 0)
+        AdManager.getInstance().interstitial().show(fragment.requireActivity(), "intent_ad_scan")
+        val onSaved = DismissOrDeleteAction(fragment, 0)
         val name = fragment.viewModel.name.value ?: ""
 
         if (name.isEmpty()) {

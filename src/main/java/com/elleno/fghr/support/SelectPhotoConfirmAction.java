@@ -22,12 +22,12 @@ public final class SelectPhotoConfirmAction implements Function0 {
     @Override
     public final Object invoke() {
         SelectPhotoFragment fragment = this.fragment;
-        Collection list1 = (Collection) fragment.getViewModel().selectedPhotos.getValue();
+        Collection list1 = (Collection) fragment.getViewModel().getSelectedPhotos().getValue();
         // A null or empty selection only shows a toast and leaves the page open.
         if (list1 == null || list1.isEmpty()) {
             ToastUtil.show(fragment, "请先选择图片");
         } else {
-            List list = (List) fragment.getViewModel().selectedPhotos.getValue();
+            List list = (List) fragment.getViewModel().getSelectedPhotos().getValue();
             String files_list = list != null ? ListJoiner.join(list) : null;
             Activity activity = fragment.getActivity();
             if (activity != null) {

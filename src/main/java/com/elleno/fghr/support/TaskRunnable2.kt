@@ -132,7 +132,7 @@ class TaskRunnable2(val kind: Int, val target: Any, val arg: Any) : Runnable {
             }
             12 -> {
                 val spec = arg as PhotoSpec
-                val size = spec.getSize()
+                val size = spec.size
                 val editFragment = target as EditPhotoFragment
                 // Skipped unless the spec has both width and height and both are positive, which
                 // also rules out dividing by zero.

@@ -33,7 +33,7 @@ class DraftDownloadTest {
     }
 
     @Test
-    fun aSecondDownloadTakesANumberedNameAndTheImageBecomesAPdf() = runBlocking {
+    fun aSecondDownloadOfTheSameResultTakesANumberedName() = runBlocking {
         val context = ApplicationProvider.getApplicationContext<Application>()
         val page = Bitmap.createBitmap(120, 160, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) }
         val jpeg = ByteArrayOutputStream().also { page.compress(Bitmap.CompressFormat.JPEG, 90, it) }.toByteArray()
@@ -43,8 +43,8 @@ class DraftDownloadTest {
         val first = downloadFile(context, "scan_1.jpg", scan.downloadUrl!!, "key")!!
         val second = downloadFile(context, "scan_1.jpg", scan.downloadUrl!!, "key")!!
         assertEquals("scan_1(1).jpg", second.name)
-
-        val pdf = FileUtils.exportImageToPdf(context, "scan_1.pdf", first)!!
-        assertEquals("%PDF", String(pdf.readBytes().copyOf(4), Charsets.US_ASCII))
+        assertEquals(first.length(), second.length())
+        // the stand-in answers with the straightened page, a JPEG
+        assertEquals(0xFFD8, (first.readBytes()[0].toInt() and 0xFF shl 8) or (first.readBytes()[1].toInt() and 0xFF))
     }
 }

@@ -16,7 +16,7 @@ import com.galdador.yessfzgl.databinding.FragmentManageBinding
 
 class ManageFragment : Hilt_ManageFragment<FragmentManageBinding>() {
 
-    private val viewModel by viewModels<ManageViewModel>()
+    val viewModel by viewModels<ManageViewModel>()
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -42,13 +42,13 @@ class ManageFragment : Hilt_ManageFragment<FragmentManageBinding>() {
             // The delete icon is the only view in each item registered for clicks.
             val viewIds = mutableListOf(R.id.iv_delete)
             val clickHandler = DeleteClickHandler(this@ManageFragment, this)
-            override fun getLayoutId() = R.layout.item_manage_photo
-            override fun getListener() = clickHandler
-            override fun getClickViewIds() = viewIds
+            override fun layoutId() = R.layout.item_manage_photo
+            override fun childClickListener() = clickHandler
+            override fun clickViewIds() = viewIds
         }
         binding.rvPhoto.adapter = adapter
 
-        viewModel.photoPaths.observe(viewLifecycleOwner) { adapter.items = it }
+        viewModel.photoPaths.observe(viewLifecycleOwner) { adapter.submitList(it) }
 
         // The observer is already attached, so the list set here reaches the adapter.
         viewModel.initBundle(requireActivity().intent)

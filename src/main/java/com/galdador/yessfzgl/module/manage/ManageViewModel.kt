@@ -20,7 +20,7 @@ class ManageViewModel(val app: Application) : AndroidViewModel(app) {
 
     val name = MutableLiveData("")
 
-    private val dao: PhotoDao
+    val dao: PhotoDao
 
     init {
         dao = MyDatabase.getInstance(app).photoDao()

@@ -25,15 +25,15 @@ class PhotoListFragment : Hilt_PhotoListFragment<FragmentPhotoListBinding>() {
         binding.lifecycleOwner = this
 
         val adapter = object : BaseAdapter<IdPhoto>() {
-            val clickHandler = FileActionClickHandler(this@PhotoListFragment)
-            override fun getLayoutId(): Int = R.layout.item_id_photo
-            override fun getListener() = clickHandler
+            val clickHandler = FileActionClickHandler(this@PhotoListFragment, 5)
+            override fun layoutId(): Int = R.layout.item_id_photo
+            override fun childClickListener() = clickHandler
         }
         binding.rvIdPhoto.adapter = adapter
 
         // Observing with the view lifecycle removes this observer when the view is destroyed.
         // Updates then never reach an adapter from an old view.
-        viewModel.photoList.observe(viewLifecycleOwner) { adapter.items = it }
+        viewModel.photoList.observe(viewLifecycleOwner) { adapter.submitList(it) }
 
         // This runs on every view creation, so a rebuilt view always shows freshly loaded photos.
         viewModel.loadPhotos()

@@ -13,7 +13,7 @@ class PhotoAdapter : BaseAdapter<LocalPhoto>() {
     /**
      * Returns null until the fragment assigns listener.
      */
-    override fun getClickListener() = listener
+    override fun childClickListener() = listener
 
-    override fun getLayoutId() = R.layout.item_photo
+    override fun layoutId() = R.layout.item_photo
 }

@@ -34,6 +34,6 @@ class SelectPhotoViewModel(app: Application) : AndroidViewModel(app) {
         val selected = paths.filter { it.isNotEmpty() }
         selectedPhotos.value = selected.toMutableList()
         // The loader gets the filtered list, not the raw JSON result.
-        viewModelScope.launch(Dispatchers.Main, block = LoadPhotosCoroutine(this, selected, null))
+        viewModelScope.launch(Dispatchers.Main) { LoadPhotosCoroutine(selected) }
     }
 }

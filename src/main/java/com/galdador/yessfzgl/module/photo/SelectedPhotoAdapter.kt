@@ -7,7 +7,7 @@ import com.galdador.yessfzgl.R
 class SelectedPhotoAdapter : BaseAdapter<String>() {
 
     // ids of child views that report clicks
-    var clickViewIds: List<Int>? = null
+    var clickViewIds: List<Int> = emptyList()
     /**
      * Set by the fragment before the adapter is attached; the overrides below read them.
      */
@@ -16,8 +16,8 @@ class SelectedPhotoAdapter : BaseAdapter<String>() {
     /**
      * Only R.id.iv_delete is registered, so only the delete icon reports child clicks.
      */
-    override fun getChildClickViewIds() = clickViewIds
-    override fun getClickListener() = deleteListener
+    override fun clickViewIds() = clickViewIds
+    override fun childClickListener() = deleteListener
 
-    override fun getLayoutId() = R.layout.item_selected_photo
+    override fun layoutId() = R.layout.item_selected_photo
 }

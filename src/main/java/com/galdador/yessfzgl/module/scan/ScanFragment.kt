@@ -1,8 +1,10 @@
 package com.galdador.yessfzgl.module.scan
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.RadioButton
+import androidx.core.os.bundleOf
 import androidx.core.view.get
 import com.elleno.fghr.support.AdManager
 import com.elleno.fghr.support.AppScopes
@@ -11,6 +13,7 @@ import com.elleno.fghr.support.HomeTabHolder
 import com.galdador.yessfzgl.R
 import com.galdador.yessfzgl.databinding.FragmentScanBinding
 import com.galdador.yessfzgl.module.main.MainActivity
+import com.t020362623.base.base.FragmentAttachActivity
 
 class ScanFragment : Hilt_ScanFragment<FragmentScanBinding>(), View.OnClickListener {
 
@@ -73,6 +76,16 @@ class ScanFragment : Hilt_ScanFragment<FragmentScanBinding>(), View.OnClickListe
         }
     }
 
+
+    /**
+     * 文档扫描（0）或证件扫描（1）：打开拍照/选图页（参数同 GlideImageEngine.documentScan），
+     * 证件扫描的裁剪结果交给扫描接口。
+     */
+    fun jumpOrResultPhoto(type: Int) {
+        val bundle = bundleOf("cardType" to 7, "title" to if (type == 0) "文档扫描" else "证件扫描", "useScanApi" to (type == 1))
+        bundle.putSerializable("fragmentClass", "com.galdador.yessfzgl.module.scan.DocumentScanFragment")
+        startActivity(Intent(requireContext(), FragmentAttachActivity::class.java).putExtras(bundle))
+    }
 
     /**
      * 启动识别裁剪

@@ -6,6 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
 import com.elleno.fghr.support.GsonHolder
 import com.elleno.fghr.support.WordList
+import com.galdador.yessfzgl.data.bean.BankCardDetail
 import com.galdador.yessfzgl.data.bean.Words
 import com.galdador.yessfzgl.data.dao.MyDatabase
 import com.galdador.yessfzgl.data.net.RetrofitClient
@@ -106,6 +107,13 @@ class OcrChainTest {
         assertEquals(listOf("张三", "汉族"), listOf(reopened["姓名"], reopened["民族"]))
         val kept = File(GsonHolder.gson.fromJson(saved.photo, Array<String>::class.java).single())
         assertEquals(File(app.filesDir, "pictures"), kept.parentFile)
+    }
+
+    @Test
+    fun bankCardPhotoGoesThroughTheBankCardEndpoint() {
+        val edit = recognise(1, photo("bank.png", "卡号 6222000011112222", "银行 招商银行", "类型 借记卡"))
+        val card = GsonHolder.gson.fromJson(edit.wordsLiveData.value, Array<BankCardDetail>::class.java).single()
+        assertEquals(listOf("6222000011112222", "招商银行", "借记卡"), listOf(card.bankCardNumber, card.bankName, card.bankCardType))
     }
 
     @Test

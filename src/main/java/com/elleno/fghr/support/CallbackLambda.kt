@@ -44,7 +44,7 @@ class CallbackLambda(
         when (selector) {
             0 -> {
                 val c = p1 as OnBackPressedCallback
-                val m = target as BaseMainActivity
+                val m = target as BaseMainActivity<*>
                 val current = System.currentTimeMillis()
                 // A second press within 2000 ms finishes the activity. With presses at 0 and 1500
                 // ms it exits; at 0 and 2500 ms the toast shows again and the window restarts.

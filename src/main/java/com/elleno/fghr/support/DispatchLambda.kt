@@ -54,7 +54,7 @@ class DispatchLambda(private val casePosition: Int, private val arg1: Any?, priv
                 arg3 as String
                 // Every casePosition above 2 lands here; the scan starts only once the fragment is
                 // resumed.
-                arg1.lifecycleScope.launchWhenResumed(ScanStartCoroutine(arg1, arg2, arg3, null))
+                arg1.lifecycleScope.launchWhenResumed(ScanStartCoroutine(arg1, arg2, arg3))
                 return Unit
             }
         }

@@ -98,7 +98,7 @@ class LambdaDispatcher(val kind: Int, val target: Any) : Function0<Any?> {
             }
             10 -> {
                 val fragment6 = target as MineFragment
-                val intent = Intent(fragment6.getContextUtils(), FragmentAttachActivity::class.java)
+                val intent = Intent(ContextUtils.contextOf(fragment6), FragmentAttachActivity::class.java)
                 val extras = Bundle().apply {
                     // The fragment class travels by name, as a String under "fragmentClass".
                     putSerializable("fragmentClass", "com.galdador.yessfzgl.module.vip.BuyVipActivity")

@@ -10,6 +10,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.t020362623.base.base.FragmentAttachActivity
+import com.galdador.yessfzgl.module.scan.IntentHelper
 
 object NavigationHelper {
     /**
@@ -25,6 +26,10 @@ object NavigationHelper {
     }
 
     fun openLink(fragment: Fragment, url: String) = openLink(fragment.requireContext(), url)
+
+    /** From the scan tab to the recognition camera of scene, headed title. */
+    fun navigateFromScan(fragment: Fragment, scene: String, title: String) =
+        IntentHelper.jumpToScanReg(fragment.requireActivity(), scene, title)
 
     /**
      * Asks for permission, showing message first; callback gets the permissions refused and

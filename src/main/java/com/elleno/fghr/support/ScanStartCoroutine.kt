@@ -11,7 +11,7 @@ class ScanStartCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         // Nothing runs once the fragment has no activity, for example after it is detached.
         fragment.activity?.runWithActivity(
-            FragmentActionLambda(fragment, scene, title, 1),
+            ScanActionLambda(fragment, scene, title),
         )
     }
 }

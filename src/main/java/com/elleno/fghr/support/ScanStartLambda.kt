@@ -1,10 +1,12 @@
 package com.elleno.fghr.support
 
 import com.galdador.yessfzgl.module.scan.ScanFragment
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-private class ScanStartLambda(private val fragment: ScanFragment) {
+class ScanStartLambda(private val fragment: ScanFragment, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
 
-    fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         with(fragment) {
             // Nothing is registered while the fragment has no activity.
             activity?.registerScanResultCallback {

@@ -4,6 +4,7 @@ import androidx.lifecycle.lifecycleScope
 import com.t020362623.base.base.BaseSplashActivity
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
@@ -18,7 +19,8 @@ class SplashFirstStage(private val activity: BaseSplashActivity) : suspend (Any?
             activity.lifecycleScope.launch { SplashInitializer(activity).run() }
             flowOf(1)
         } else {
-            callbackFlow<Int> { with(PrivacyPolicyDialog(activity)) { show() } }
+            // A "disagree" finishes the activity: the launch goes no further.
+            callbackFlow<Int> { with(PrivacyPolicyDialog(activity)) { show() } }.filter { !activity.isFinishing }
         }
 }
 

@@ -88,5 +88,6 @@ class BaseSplashActivityTest {
 
         assertTrue(activity.isFinishing)
         assertFalse(SpUtils.sp(activity).getBoolean("READ_AND_AGREE", false))
+        assertFalse(activity.wentToMain)
     }
 }

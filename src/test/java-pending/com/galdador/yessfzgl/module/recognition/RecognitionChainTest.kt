@@ -1,0 +1,102 @@
+package com.galdador.yessfzgl.module.recognition
+
+import android.app.Activity
+import android.app.Application
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.os.Looper
+import android.os.SystemClock
+import android.view.View
+import android.widget.TextView
+import androidx.core.content.edit
+import androidx.test.core.app.ApplicationProvider
+import com.galdador.yessfzgl.R
+import com.galdador.yessfzgl.data.net.RetrofitClient
+import com.galdador.yessfzgl.module.scan.IntentHelper
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.utils.DoubleUtils
+import com.t020362623.base.base.FragmentAttachActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
+import standin.StandInServer
+import java.io.File
+
+/** A recognition tool opened as the home tab opens it, an image picked from the gallery, the result screen's text. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = Application::class)
+class RecognitionChainTest {
+    private lateinit var server: StandInServer
+    private val app: Application = ApplicationProvider.getApplicationContext()
+
+    @Before
+    fun start() {
+        server = StandInServer.start(0)
+        System.setProperty(RetrofitClient.SERVER_PROPERTY, server.url())
+    }
+
+    @After
+    fun stop() {
+        System.clearProperty(RetrofitClient.SERVER_PROPERTY)
+        server.stop()
+    }
+
+    private fun image(name: String, colour: Int) = File(app.cacheDir, name).apply {
+        val bitmap = Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).apply { eraseColor(colour) }
+        outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    private fun nextAttach(from: Activity): Activity {
+        var intent: Intent
+        do intent = shadowOf(from).nextStartedActivity while (intent.component?.className != FragmentAttachActivity::class.java.name)
+        return Robolectric.buildActivity(FragmentAttachActivity::class.java, intent).setup().get()
+    }
+
+    private fun recognize(mode: String, title: String, image: File): String {
+        val home = Robolectric.buildActivity(Activity::class.java).setup().get()
+        IntentHelper.jumpToScanReg(home, mode, title)
+        val scan = nextAttach(home)
+        // the gallery ignores a click within 600 ms of its last one, a time it keeps across tests
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0)
+        SystemClock.sleep(1000)
+        scan.findViewById<View>(R.id.btn_pick_image).performClick()
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener
+            .onResult(arrayListOf(LocalMedia.create().apply { realPath = image.path }))
+        val text = nextAttach(scan).findViewById<TextView>(R.id.tv_result_name)
+        for (i in 0 until 200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (text.text != "识别中...") break
+            Thread.sleep(50)
+        }
+        return text.text.toString()
+    }
+
+    @Test
+    fun plantAndBanknote() {
+        assertEquals("绿色植物", recognize("plant", "植物识别", image("leaf.png", Color.rgb(40, 160, 40))).substringBefore(" "))
+        assertEquals("人民币 100元", recognize("advanced_general", "货币识别", image("note.png", Color.rgb(200, 30, 40))))
+    }
+
+    @Test
+    fun refusedTokenShowsTheError() {
+        app.getSharedPreferences("baidu_ai_auth", Context.MODE_PRIVATE).edit {
+            putString("access_token", "bad")
+            putLong("expires_time", System.currentTimeMillis() + 3_600_000)
+        }
+        val shown = recognize("plant", "植物识别", image("leaf.png", Color.rgb(40, 160, 40)))
+        assertEquals("识别失败：Access token invalid or no longer valid", shown)
+        assertEquals(shown, ShadowToast.getTextOfLatestToast())
+    }
+}

@@ -10,11 +10,16 @@ import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import android.os.Build
 import android.text.TextUtils
+import android.util.Base64
 import android.util.Log
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import com.alipay.sdk.app.H5PayActivity
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPoolAdapter
+import com.bumptech.glide.load.resource.bitmap.BitmapResource
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils
 import com.t020362623.base.base.FragmentAttachActivity
 import com.galdador.yessfzgl.data.bean.IdPhoto
 import com.galdador.yessfzgl.data.bean.Words
@@ -25,11 +30,11 @@ import java.lang.reflect.Type
 /**
  * Only static helpers live here; the protected constructor lets only subclasses create instances.
  */
-abstract class AppUtils protected constructor() : DeviceInfoSource {
+abstract class AppUtils protected constructor() {
     companion object {
 
         @JvmField
-        val pool = CacheConfig(4)
+        val pool: BitmapPool = object : BitmapPoolAdapter() { override fun put(bitmap: Bitmap) {} }
 
         /**
          * Any decoding exception yields null, and the stream is closed on both paths. The bitmap
@@ -41,7 +46,7 @@ abstract class AppUtils protected constructor() : DeviceInfoSource {
             var drawable: BitmapDrawable? = null
             var inputStream: ByteArrayInputStream? = null
             try {
-                inputStream = ByteArrayInputStream(Base64Util.decode(base64Data))
+                inputStream = ByteArrayInputStream(Base64.decode(base64Data, Base64.DEFAULT))
                 val options = BitmapFactory.Options()
                 options.inDensity = 480
                 options.inTargetDensity = activity.resources.displayMetrics.densityDpi
@@ -179,7 +184,7 @@ abstract class AppUtils protected constructor() : DeviceInfoSource {
 
                     // Drawing happens under the shared bitmap lock, and the finally releases it
                     // even if drawing throws.
-                    val lock = BitmapLock.bitmapLock
+                    val lock = TransformationUtils.getBitmapDrawableLock()
                     lock.lock()
                     result = bitmapPool.get(safeWidth, safeHeight, Bitmap.Config.ARGB_8888)
                     try {

@@ -135,7 +135,7 @@ class CallbackLambda(
                     f.viewModel.path.value?.let {
                         val viewModel = f.viewModel
                         viewModel.viewModelScope.launch(Dispatchers.Main) {
-                            DownloadCoroutine(viewModel, it, ActionCallback(7))
+                            DownloadCoroutine.run(viewModel, it, ActionCallback(7))
                         }
                     }
                 } else {
@@ -170,11 +170,11 @@ class CallbackLambda(
                     v.showLoggedOut()
                 } else {
                     ImageLoader2.load(
-                        v.avatarView,
+                        v.userAvatar,
                         info.getAvatar(),
                         ContextCompat.getDrawable(v.context, R.drawable.ic_launcher)
                     )
-                    v.nicknameView.text = info.getNickname()
+                    v.userName.text = info.getNickname()
                     if (info.isVip()) {
                         v.memberInfoView.text =
                             if (info.getMemberExpireTimeInLong() == -1L) "会员到期日：永久" else
@@ -186,12 +186,12 @@ class CallbackLambda(
                                 )
                         // The open-VIP view is only toggled when layoutMode is 0.
                         if (v.layoutMode == 0) {
-                            v.openVipView.visibility = View.GONE
+                            v.getBuyNow().visibility = View.GONE
                         }
                     } else {
                         v.memberInfoView.text = v.notVipText
                         if (v.layoutMode == 0) {
-                            v.openVipView.visibility = View.VISIBLE
+                            v.getBuyNow().visibility = View.VISIBLE
                         }
                     }
                 }

@@ -74,7 +74,7 @@ class DialogLambda(
                 val fragment = target as ManageFragment
                 if (allGranted) {
                     val selectedItems = fragment.viewModel.photoPaths.value?.let { ListJoiner.join(it) } ?: ""
-                    Intent(ContextUtils.activityOf(fragment), FragmentAttachActivity::class.java)
+                    Intent(ContextUtils.contextOf(fragment), FragmentAttachActivity::class.java)
                         .putExtras(bundleOf("select" to selectedItems).apply {
                             putSerializable("fragmentClass", "com.galdador.yessfzgl.module.photo.SelectPhotoFragment")
                         })

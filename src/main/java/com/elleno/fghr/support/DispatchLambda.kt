@@ -18,7 +18,7 @@ class DispatchLambda(private val casePosition: Int, private val arg1: Any?, priv
         when(casePosition){
             0 -> {
                 arg1 as QMUIBottomSheet
-                arg2 as BaseBuyVipActivity
+                arg2 as BaseBuyVipActivity<*, *>
                 arg3 as LambdaDispatcher
                 // The sheet is dismissed and the agreement box ticked before the continuation
                 // runs, so the continuation sees the accepted state.
@@ -30,10 +30,10 @@ class DispatchLambda(private val casePosition: Int, private val arg1: Any?, priv
 
             1 -> {
                 arg1 as QMUIBottomSheet
-                arg2 as BaseLoginActivity
+                arg2 as BaseLoginActivity<*>
                 arg3 as Function0<*>
                 arg1.dismiss()
-                (arg2.agreementView as Checkable).isChecked = true
+                (arg2.agreement as Checkable).isChecked = true
                 arg3.invoke()
                 return Unit
             }

@@ -35,7 +35,7 @@ import com.qmuiteam.qmui.R as QmuiR
  * Item child click handler shared by several list screens; [kind] selects the screen.
  */
 class FileActionClickHandler(
-    val fragment: BaseVmFragment,
+    val fragment: BaseVmFragment<*>,
     val kind: Int
 ) : ItemChildClickListener {
 
@@ -66,7 +66,7 @@ class FileActionClickHandler(
                         // A file without an id returns silently and no dialog is shown.
                         val id = file.id?.toLong() ?: return
                         val listener = DialogButtonsAction(f, id, 0)
-                        val manager = FragmentHelper.getFragmentManager(f)
+                        val manager = f.childFragmentManager
                         val config = DialogConfig()
                         config.bindingClassName = DialogTipBinding::class.java.name
                         config.widthRatio = 0.8f
@@ -133,7 +133,7 @@ class FileActionClickHandler(
                                 "path" to (file.localPath ?: ""),
                                 "isExport" to false
                             )
-                            val intent = Intent(LifecycleHelper.getContext(fragmentFile), FragmentAttachActivity::class.java)
+                            val intent = Intent(ContextUtils.getContext(fragmentFile), FragmentAttachActivity::class.java)
                             // The target fragment is named by a string, so renaming or moving that
                             // class breaks this at run time, not at compile time.
                             bundle.putSerializable("fragmentClass", "com.galdador.yessfzgl.module.preview.PreviewPdfFragment")
@@ -146,7 +146,7 @@ class FileActionClickHandler(
                                 "path" to (file.localPath ?: ""),
                                 "isExport" to false
                             )
-                            val intent = Intent(LifecycleHelper.getContext(fragmentFile), FragmentAttachActivity::class.java)
+                            val intent = Intent(ContextUtils.getContext(fragmentFile), FragmentAttachActivity::class.java)
                             bundle.putSerializable("fragmentClass", "com.galdador.yessfzgl.module.preview.PreviewImgFragment")
                             intent.putExtras(bundle)
                             fragmentFile.startActivity(intent, null)
@@ -182,7 +182,7 @@ class FileActionClickHandler(
                     "item" to spec,
                     "position" to specPosition
                 )
-                val intent = Intent(LifecycleHelper.getContext(f), FragmentAttachActivity::class.java)
+                val intent = Intent(ContextUtils.getContext(f), FragmentAttachActivity::class.java)
                 bundle.putSerializable("fragmentClass", "com.galdador.yessfzgl.module.spec.SpecFragment")
                 intent.putExtras(bundle)
                 f.startActivity(intent, null)

@@ -47,7 +47,7 @@ class FileActionClickListener(
                 // A file without an id gets no dialog, but the popup is still dismissed below.
                 if (id != null) {
                     val listener = DialogButtonsAction(fragment, id, 1)
-                    val manager = FragmentHelper.getFragmentManager(fragment)
+                    val manager = fragment.childFragmentManager
                     val config = DialogConfig()
                     config.bindingClassName = DialogTipBinding::class.java.name
                     config.widthRatio = 0.8f
@@ -84,7 +84,7 @@ class FileActionClickListener(
                 // The confirm callback gets the name without its extension, not the full name.
                 val confirm = DispatchLambda(2, oldFileName, fragment, file)
                 val listener = RenameDialogBinder(oldFileName, confirm, fragment)
-                val manager = FragmentHelper.getFragmentManager(fragment)
+                val manager = fragment.childFragmentManager
                 val config = DialogConfig()
                 config.bindingClassName = DialogRenameBinding::class.java.name
                 config.widthRatio = 0.8f

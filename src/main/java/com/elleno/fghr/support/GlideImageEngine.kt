@@ -34,14 +34,14 @@ import okio.BufferedSource
  * construct return.
  */
 class GlideImageEngine(val variant: Int) :
-    ImageEngine, DeferredSocketAdapter.Factory, ByteArrayConverter, LoaderFactory, TypeAdapterSource, SessionCallback,
-    EngineFactory, FileOpener, ValueFactory, ContainerFactory, ReleaseCallback, ReadyCheck, PushObserver {
+    ImageEngine, DeferredSocketAdapter.Factory, ByteArrayConverter, TypeAdapterSource, SessionCallback,
+    EngineFactory, FileOpener, PushObserver {
 
     companion object {
         val VALUE_ONE = GlideImageEngine(1)
         val VALUE_TWO = GlideImageEngine(2)
 
-        var instance: GlideImageEngine? = null
+        private var instance: GlideImageEngine? = null
 
         @Synchronized
         fun getInstance(): GlideImageEngine {
@@ -56,7 +56,7 @@ class GlideImageEngine(val variant: Int) :
         /** Returns a shallow copy of this response with its body omitted. */
         fun stripBody(response: Response?): Response? {
             // A response without a body is returned unchanged, and null in gives null out.
-            return if (response != null && response.body() != null) {
+            return if (response != null && response.body != null) {
                 response.newBuilder()
                     .body(null)
                     .build()
@@ -87,7 +87,7 @@ class GlideImageEngine(val variant: Int) :
         /** 文档扫描 */
         fun LifecycleOwner.documentScan() {
             val bundle = bundleOf("cardType" to 7, "title" to "文档扫描", "useScanApi" to false)
-            val context = lifecycleContext()
+            val context = ContextUtils.getContext(this)
             val intent = Intent(context, FragmentAttachActivity::class.java)
             // The fragment is named by a string, so renaming that class breaks this screen without
             // a compile error.
@@ -96,7 +96,7 @@ class GlideImageEngine(val variant: Int) :
             when (this) {
                 is Fragment -> startActivity(intent, null)
                 is Activity -> startActivity(intent, null)
-                else -> startActivity(intent, null)
+                else -> context.startActivity(intent, null)
             }
         }
     }
@@ -115,7 +115,7 @@ class GlideImageEngine(val variant: Int) :
         }
     }
 
-    override fun getEngine(algorithm: String, provider: Provider?): Any {
+    override fun getInstance(algorithm: String, provider: Provider?): Any {
         return when (variant) {
             // Variant 15 yields a KeyAgreement and every other variant a Mac. A null provider
             // falls back to the default provider lookup.
@@ -129,10 +129,11 @@ class GlideImageEngine(val variant: Int) :
         }
     }
 
-    override fun release(obj: Any) {
+    fun release(obj: Any) {
     }
 
-    override fun getDataClass(): Class<*> {
+    @Suppress("UNCHECKED_CAST")
+    override fun getDataClass(): Class<Any> {
         // Variant 4 matches the ByteBuffer from convert. Other variants match the
         // ParcelFileDescriptor from open.
         return when (variant) {
@@ -143,7 +144,7 @@ class GlideImageEngine(val variant: Int) :
             else -> {
                 ParcelFileDescriptor::class.java
             }
-        }
+        } as Class<Any>
     }
 
     override fun open(file: File): Any {
@@ -156,10 +157,6 @@ class GlideImageEngine(val variant: Int) :
      */
     override fun close(obj: Any?) {
         (obj as ParcelFileDescriptor).close()
-    }
-
-    override fun build(registry: LoaderRegistry): DataLoader {
-        return DataLoaderAdapter(0, DataFetcherFactory(5))
     }
 
     override fun construct(): Any {
@@ -178,10 +175,6 @@ class GlideImageEngine(val variant: Int) :
                 ConcurrentSkipListMap<Any?, Any?>()
             }
         }
-    }
-
-    override fun createDefault(): Any {
-        return DefaultHolder()
     }
 
     override fun loadImage(context: Context, url: String, imageView: ImageView) {
@@ -231,7 +224,7 @@ class GlideImageEngine(val variant: Int) :
                 throw AssertionError("No OpenSSLSocketImpl superclass of socket of type $socketClass")
             }
         }
-        return OpenSslSocketAdapter(clazz!!)
+        return OpenSslSocketAdapter(clazz!! as Class<in SSLSocket>)
     }
 
     override fun matchesSocket(sslSocket: SSLSocket): Boolean {

@@ -48,11 +48,11 @@ class LambdaDispatcher(val kind: Int, val target: Any) : Function0<Any?> {
                 return `BaseApp$backgroundLifecycleObserver$2$1`(fragment)
             }
             2 -> {
-                val activity2 = target as BaseBuyVipActivity
+                val activity2 = target as BaseBuyVipActivity<*, *>
                 // With no channel group selected, a toast asks the user to pick a plan first and
                 // no payment starts.
-                val channelGroup = activity2.getViewModel()
-                    .channelGroups.getValue() as ChannelGroups?
+                val channelGroup = activity2.viewModel
+                    .selectedGoods.getValue() as ChannelGroups?
                 if (channelGroup == null) {
                     ToastUtil.show(activity2, "请先选择会员套餐")
                     return Unit

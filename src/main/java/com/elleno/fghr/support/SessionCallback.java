@@ -1,5 +1,7 @@
 package com.elleno.fghr.support;
 
+import com.github.gzuliyujiang.oaid.IGetter;
+
 /**
  * Readiness check plus a handler that receives a PushCallback.
  */
@@ -7,6 +9,6 @@ public interface SessionCallback {
 
     boolean isReady();
 
-    void handleSessionResult(PushCallback push);
+    void handleSessionResult(IGetter push);
 
 }

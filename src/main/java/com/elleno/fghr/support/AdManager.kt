@@ -5,13 +5,15 @@ import android.app.Application
 import android.content.Context
 import android.os.Bundle
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LifecycleOwner
 import com.anythink.core.api.ATAdInfo
 import com.anythink.core.api.AdError
-import com.anythink.interstitial.api.ATInterstitialAutoAd
 import com.anythink.interstitial.api.ATInterstitialAutoEventListener
 import com.anythink.rewardvideo.api.ATRewardVideoAutoAd
 import com.anythink.rewardvideo.api.ATRewardVideoAutoEventListener
 import com.t020362623.base.base.IAdConfig
+import java.io.File
+import kotlin.jvm.internal.Ref
 
 /**
  * The app's ads over the AnyThink SDK: a screen asks for an ad by its placement key. Once the ads
@@ -24,7 +26,13 @@ class AdManager private constructor() : IAdConfig {
     /** Receives the events of the interstitials shown. */
     var interstitialListener: ATInterstitialAutoEventListener? = null
 
+    /** The backend's id of this install's channel (its VIP plans are asked for under it); 0 the default. */
+    val channelId: Int = 0
+
     private var started = false
+
+    /** The app's data directory, where ObjectCache keeps its objects. */
+    val dataDir: File get() = getContext().dataDir
 
     override fun initAd(activity: Activity) {
         if (started) return
@@ -52,9 +60,7 @@ class AdManager private constructor() : IAdConfig {
     fun rewardAds() = RewardAds()
 
     inner class Interstitial {
-        fun show(activity: Activity, key: String) {
-            ATInterstitialAutoAd.show(activity, key, interstitialListener)
-        }
+        fun show(owner: LifecycleOwner, key: String) = showAutoInterstitial(Ref.BooleanRef(), owner, key, this@AdManager)
     }
 
     class RewardAds {

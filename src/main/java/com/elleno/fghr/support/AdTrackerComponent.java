@@ -36,7 +36,7 @@ public final class AdTrackerComponent implements AppInjectorComponent, EmptyMark
   final Object create(int id) {
     switch (id) {
       case 0:
-        return new AdTrackerManager();
+        return new AdTrackerManager(applicationModule.context, (RevenueRepository) revenueRepositoryProvider.get());
 
       case 1:
         return new LoginPluginWeChatImpl(applicationModule.context);
@@ -67,11 +67,19 @@ public final class AdTrackerComponent implements AppInjectorComponent, EmptyMark
   }
 
   /**
+   * The revenue recorder the ad listeners report to: the app's ad tracker.
+   */
+  public AdTrackerManager getRevenueRecorder() {
+    return (AdTrackerManager) trackerProvider.get();
+  }
+
+  /**
    * Starts the ad service: the splash calls it once the user has agreed to the privacy policy.
-   * The ad tracking it will start (AdTrackerManager, the revenue recorder) is not written yet.
+   * From then on the interstitials shown are recorded.
    */
   @Override
   public void setup() {
+    AdManager.getInstance().setInterstitialListener(new InterstitialAdEventLogger());
   }
 
   /**

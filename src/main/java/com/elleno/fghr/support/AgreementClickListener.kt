@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
  * activity's lifecycle scope, so it is cancelled when the activity is destroyed.
  */
 class AgreementClickListener(
-    val activity: BaseBuyVipActivity,
+    val activity: BaseBuyVipActivity<*, *>,
     val kind: Int
 ) : (View) -> Unit {
 
@@ -26,7 +26,7 @@ class AgreementClickListener(
             0 -> {
                 val proceed = LambdaDispatcher(2, activity)
                 // The protocol view must implement Checkable, or this cast throws.
-                val checkable = activity.getProtocolTextView() as Checkable
+                val checkable = activity.protocolTextView as Checkable
                 // When unchecked, a bottom sheet asks for agreement: confirm runs proceed and
                 // cancel only dismisses. When checked, proceed runs at once.
                 if (!checkable.isChecked) {
@@ -43,9 +43,9 @@ class AgreementClickListener(
                     // taps.
                     bindingAgree.content.movementMethod = LinkMovementMethod()
                     val cancel: TextView = bindingAgree.cancel
-                    ViewClickUtil.setClickListener(cancel, BottomSheetDismissListener(bottomSheetAgree, 0))
+                    cancel.onViewClick(BottomSheetDismissListener(bottomSheetAgree, 0))
                     val confirm: TextView = bindingAgree.confirm
-                    ViewClickUtil.setClickListener(confirm, DispatchLambda(0, bottomSheetAgree, activity, proceed))
+                    confirm.onViewClick(DispatchLambda(0, bottomSheetAgree, activity, proceed))
                     bottomSheetAgree.show()
                 } else {
                     proceed.invoke()
@@ -53,7 +53,7 @@ class AgreementClickListener(
             }
             else -> {
                 activity.lifecycleScope.launch {
-                    CheckVipStatus(activity).invoke()
+                    CheckVipStatus(activity)
                 }
             }
         }

@@ -15,6 +15,13 @@ object AppScopes {
 
     fun getUserInfo(): LiveData<MemberUserInfo?> = userInfo
 
+    /** The member a login gave, or null after a logout. */
+    fun setUserInfo(info: MemberUserInfo?) {
+        userInfo.value = info
+    }
+
+    val loginState: LiveData<MemberUserInfo?> = userInfo
+
     val isVipLazy: Lazy<LiveData<Boolean>> = lazy { userInfo.map { it?.isVip() == true } }
 
     val isVip: Boolean

@@ -141,14 +141,9 @@ class CallbackLambda(
                 } else {
                     // Posted to the main looper so the toast is shown on the main thread wherever
                     // this runs.
-                    Handler(Looper.getMainLooper()).post(
-                        ToastRunnable(
-                            1,
-                            f.requireActivity(),
-                            2,
-                            "看完视频才能下载"
-                        )
-                    )
+                    Handler(Looper.getMainLooper()).post {
+                        ToastUtil.show(f.requireActivity(), "看完视频才能下载")
+                    }
                 }
             }
             6 -> {

@@ -19,8 +19,8 @@ class CameraCallbacks(
                 val paths = result as List<String>
                 // A null current value counts as empty, and a new list is stored instead of
                 // mutating the old one.
-                val current = fragment.viewModel.capturedPaths.value ?: emptyList()
-                fragment.viewModel.capturedPaths.value = current.toMutableList().apply { addAll(paths) }
+                val current = fragment.viewModel.photos.value ?: emptyList()
+                fragment.viewModel.photos.value = current.toMutableList().apply { addAll(paths) }
             }
             else -> {
                 val checked = result as Boolean
@@ -40,14 +40,15 @@ class CameraCallbacks(
                     } catch (e: Exception) {
                         false
                     }
-                    if (!hasFlash) {
+                    // Turning the torch off needs no flash, so only turning it on is refused.
+                    if (checked && !hasFlash) {
                         android.widget.Toast.makeText(
                             fragment.requireContext(),
                             "当前设备不支持闪光灯",
                             android.widget.Toast.LENGTH_SHORT
                         ).show()
                         // Resets the switch so the UI does not show the flash as on.
-                        fragment.viewModel.flashEnabled.value = false
+                        fragment.viewModel.lightOn.value = false
                         return
                     }
                     builder.set(

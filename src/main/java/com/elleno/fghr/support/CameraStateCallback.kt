@@ -80,7 +80,7 @@ class CameraStateCallback(
                     cameraDevice.createCaptureSession(
                         listOf(surface),
                         CameraSessionCallback(camaraFragment, 0),
-                        camaraFragment.backgroundHandler.value
+                        camaraFragment.backgroundHandler
                     )
                 } catch (e: Exception) {
                 }

@@ -8,9 +8,9 @@ import com.t020362623.base.base.buyvip.BaseBuyVipViewModel
 /**
  * 检查VIP状态
  */
-suspend fun CheckVipStatus(activity: BaseBuyVipActivity<ViewDataBinding, BaseBuyVipViewModel>) {
+suspend fun CheckVipStatus(activity: BaseBuyVipActivity<*, *>) {
     // Throws if no member info is stored. The stored profile is sent again to get fresh VIP state.
-    val currentUser = UserState.memberInfo.value!!
+    val currentUser = AppScopes.getUserInfo().value!!
     val accountId = LoginPlugin.repository.refreshUserInfo(
         activity.baseApi,
         UserInfoRequest(currentUser.openid, currentUser.nickname, currentUser.avatar, currentUser.login_type)

@@ -7,15 +7,10 @@ import android.content.Context
 import android.view.View
 import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
-import androidx.recyclerview.widget.RecyclerView
 import com.github.chrisbanes.photoview.PhotoView
 import com.google.android.material.snackbar.Snackbar
-import com.hfarl.widget.dialog.BottomListSheetMultiSelectBuilder.BottomSheetMultiSelectAdapter
 import com.nopever.viewx.activity.CrashActivity
 import com.nopever.viewx.dialog.UniversalDialogFragment
-import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetListAdapter
-import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetListItemModel
-import com.youth.banner.adapter.BannerAdapter
 import com.galdador.yessfzgl.module.scan.DocumentPreviewFragment
 import com.galdador.yessfzgl.util.PhotoDialog
 import java.io.File
@@ -36,30 +31,6 @@ class ClickHandler(
      */
     override fun onClick(v: View) {
         when (kind) {
-            // kind 0 : Banner 条目点击
-            0 -> {
-                val banner = target as BannerAdapter<*, *>
-                val holder = payload as RecyclerView.ViewHolder
-                BannerAdapter.b(banner, holder, v)
-            }
-
-            // kind 1 : 底部多选 Adapter Item 点击
-            1 -> {
-                val adapter = target as BottomSheetMultiSelectAdapter
-                // These string field names must match the adapter's private fields, because they
-                // are read by reflection.
-                val listener = ReflectUtil.getFieldValue(adapter, "mOnItemClickListener") as com.qmuiteam.qmui.widget.dialog.e?
-                if (listener != null) {
-                    val adapterPosition = (payload as QMUIBottomSheetListAdapter.VH).adapterPosition
-                    // When a header view is present, adapter position 0 is the header, so adapter
-                    // position 3 maps to mData[2].
-                    val finalPos =
-                        if (ReflectUtil.getFieldValue(adapter, "mHeaderView") != null) adapterPosition - 1 else adapterPosition
-                    val model = (ReflectUtil.getFieldValue(adapter, "mData") as List<*>)[finalPos] as QMUIBottomSheetListItemModel
-                    (listener as com.qmuiteam.qmui.widget.dialog.b).a
-                }
-            }
-
             // kind 2 : 自定义闭包 + 关闭对话框
             2 -> {
                 (target as LambdaDispatcher).invoke()
@@ -139,7 +110,8 @@ class ClickHandler(
 
             // 其余 : Snackbar 的 action 点击
             else -> {
-                Snackbar.a(target as Snackbar, payload as View.OnClickListener, v)
+                (payload as View.OnClickListener).onClick(v)
+                (target as Snackbar).dismiss()
             }
         }
     }

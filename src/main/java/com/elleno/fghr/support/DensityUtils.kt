@@ -17,6 +17,9 @@ object DensityUtils {
     /** The application's resources, which views made from the application context use. */
     fun adjustWindow(activity: Activity) = adapt(activity.application.resources.displayMetrics)
 
+    /** Both: the activity's and the application's resources. */
+    fun adapt(activity: Activity) { adjustDensity(activity); adjustWindow(activity) }
+
     /** dp to pixels at the current density. */
     fun dp(value: Int): Int = (value * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
 

@@ -8,9 +8,9 @@ import kotlinx.coroutines.withContext
  * 在 IO 线程下载文件，完成后提示并回调 true。
  */
 object DownloadCoroutine {
-    suspend fun run(model: InfoViewModel, url: String?, action: (Boolean) -> Unit) {
+    suspend fun run(model: InfoViewModel, url: String, action: (Boolean) -> Unit) {
         withContext(Dispatchers.IO) {
-            FileDownloadCoroutine.run(model, url, action)
+            downloadImage(model, url, action)
         }
         ToastUtil.show(model.getApplication(), "下载成功")
         // This runs only if the download returns normally. An exception skips both the toast and

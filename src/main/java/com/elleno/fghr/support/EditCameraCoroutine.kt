@@ -5,7 +5,7 @@ import com.galdador.yessfzgl.module.spec.EditCamaraFragment
 class EditCameraCoroutine(private val fragment: EditCamaraFragment) {
 
     suspend operator fun invoke() {
-        // Runs the fragment through ThreadUtils with a FragmentCallback tagged 2.
-        ThreadUtils.execute(fragment, FragmentCallback(fragment, 2))
+        // Picks an image from the gallery and hands its path to a FragmentCallback tagged 2.
+        DialogUtils.show(fragment.requireActivity(), FragmentCallback(fragment, 2))
     }
 }

@@ -1,15 +1,11 @@
 package com.elleno.fghr.support
 
 import android.content.Intent
-import android.graphics.Rect
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
-import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.core.os.bundleOf
-import androidx.core.view.ViewCompat
 import com.nopever.viewx.data.DialogConfig
 import com.nopever.viewx.dialog.UniversalDialogFragment
 import com.t020362623.base.base.BaseVmFragment
@@ -28,8 +24,8 @@ import com.galdador.yessfzgl.module.home.HomeListFragment
 import com.galdador.yessfzgl.module.manage.PhotoListFragment
 import com.galdador.yessfzgl.module.photo.SelectPhotoFragment
 import com.galdador.yessfzgl.module.spec.EditCamaraFragment
-import java.lang.ref.WeakReference
-import com.qmuiteam.qmui.R as QmuiR
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
+import com.qmuiteam.qmui.widget.popup.QMUIPopups
 
 /**
  * Item child click handler shared by several list screens; [kind] selects the screen.
@@ -213,191 +209,28 @@ class FileActionClickHandler(
     }
 
     /**
-     * Builds the popup and lays it out here instead of leaving that to the popup, using a fixed
+     * Builds the popup and shows it through QMUI's own layout, using a fixed
      * anchor box in place of the anchor view's own size.
      */
     private fun showMenu(fragment: FileListFragment, file: UserFile, anchor: View) {
         val context = fragment.requireContext()
-        val popup = NormalPopup(context)
-        val attachListener = popup.attachStateListener
+        val popup = QMUIPopups.popup(context)
         val menuView = LayoutInflater.from(context).inflate(R.layout.dialog_menu, null)
-        popup.contentView = menuView
-        popup.showArrow = false
-        popup.borderWidth = 1
+        popup.view(menuView)
+        popup.arrow(false)
+        popup.borderWidth(1)
 
-        popup.contentView?.let {
-            it.findViewById<TextView>(R.id.tv_export)?.bindClick(FileActionClickListener(fragment, file, popup))
-        }
+        menuView.findViewById<TextView>(R.id.tv_export)?.onViewClick(FileActionClickListener(fragment, file, popup))
+        menuView.findViewById<TextView>(R.id.tv_delete)?.onViewClick(FileActionClickListener(file, fragment, popup, 1))
+        menuView.findViewById<TextView>(R.id.tv_rename)?.onViewClick(FileActionClickListener(file, fragment, popup, 2))
 
-        popup.contentView?.let {
-            it.findViewById<TextView>(R.id.tv_delete)?.bindClick(FileActionClickListener(file, fragment, popup, 1))
-        }
-
-        popup.contentView?.let {
-            it.findViewById<TextView>(R.id.tv_rename)?.bindClick(FileActionClickListener(file, fragment, popup, 2))
-        }
-
-        popup.preferredDirection = 1
+        popup.preferredDirection(1)
         // The anchor box is 5dp by 24dp however large the clicked view is.
-        val anchorWidth = DisplayHelper.dpToPx(5)
-        val anchorHeight = DisplayHelper.dpToPx(24)
-        val content = popup.contentView
-            ?: throw RuntimeException("you should call view() to set your content view")
-
-        // Wrap the menu view in the bordered, rounded popup container
-        val contentLayout = PopupContentLayout(content.context)
-        // A view can have only one parent, and addView throws IllegalStateException otherwise.
-        if (content.parent != null) {
-            (content.parent as ViewGroup).removeView(content)
-        }
-        val width = popup.contentWidth
-        val height = popup.contentHeight
-        contentLayout.addView(content, FrameLayout.LayoutParams(width, height))
-
-        val skin = SkinValueBuilder.acquire()
-        val borderColorAttr = popup.borderColorAttr
-        val popupContext = popup.context
-        // An attribute of 0 means none, so any color already set on the popup is kept.
-        if (borderColorAttr != 0) {
-            popup.borderColor = ResHelper.getAttrColor(popupContext, borderColorAttr)
-            skin.values["border"] = borderColorAttr.toString()
-        }
-        val backgroundColorAttr = popup.backgroundColorAttr
-        if (backgroundColorAttr != 0) {
-            popup.backgroundColor = ResHelper.getAttrColor(popupContext, backgroundColorAttr)
-            skin.background(backgroundColorAttr)
-        }
-        // borderWidth was set to 1 above, so the theme value is used only when -1 is set there.
-        if (popup.borderWidth == -1) {
-            popup.borderWidth = ResHelper.getAttrDimen(popupContext, QmuiR.attr.qmui_popup_border_width)
-        }
-        SkinHelper.setSkinValue(contentLayout, skin)
-        // The builder goes back to the pool here, so skin must not be used after this line.
-        SkinValueBuilder.release(skin)
-        contentLayout.setBackgroundColor(popup.backgroundColor)
-        contentLayout.setBorderColor(popup.borderColor)
-        contentLayout.setBorderWidth(popup.borderWidth)
-        contentLayout.setShowBorderOnlyBeforeL(false)
-        if (popup.radius == -1) {
-            popup.radius = ResHelper.getAttrDimen(popupContext, QmuiR.attr.qmui_popup_radius)
-        }
-        contentLayout.setRadius(popup.radius)
-
-        val rootLayout = popup.rootLayout
-        val oldContentLayout = rootLayout.contentLayout
-        // Any earlier content layout is removed so that repeated showing does not stack layouts in
-        // the root.
-        if (oldContentLayout != null) {
-            rootLayout.removeView(oldContentLayout)
-        }
-        if (contentLayout.parent != null) {
-            (contentLayout.parent as ViewGroup).removeView(contentLayout)
-        }
-        rootLayout.contentLayout = contentLayout
-        rootLayout.addView(contentLayout)
-
+        val anchorWidth = QMUIDisplayHelper.dpToPx(5)
+        val anchorHeight = QMUIDisplayHelper.dpToPx(24)
         // Anchor area: a 5dp x 24dp box at the clicked view's top-left corner
-        val info = ShowInfo()
-        val rootLocation = IntArray(2)
-        info.rootLocation = rootLocation
-        val anchorRect = Rect()
-        info.anchorRect = anchorRect
-        val visibleFrame = Rect()
-        info.visibleWindowFrame = visibleFrame
-        info.direction = popup.preferredDirection
-        info.extraTop = 0
-        info.extraBottom = 0
-        info.anchorHeight = anchorHeight
-        anchor.rootView.getLocationOnScreen(rootLocation)
-        val anchorLocation = IntArray(2)
-        anchor.getLocationOnScreen(anchorLocation)
-        // Integer division: at density 3 anchorWidth is 15, so the center is the anchor's x plus
-        // 7.
-        info.anchorCenterX = anchorWidth / 2 + anchorLocation[0]
-        anchor.getWindowVisibleDisplayFrame(visibleFrame)
-        anchorRect.left = anchorLocation[0]
-        anchorRect.top = anchorLocation[1]
-        anchorRect.right = anchorLocation[0] + anchorWidth
-        anchorRect.bottom = anchorLocation[1] + anchorHeight
-
-        val measureWidth: Boolean
-        // Above 0 the size is exact, -1 (as MATCH_PARENT) fills the visible frame, and other
-        // values such as WRAP_CONTENT are measured up to the frame size.
-        if (width > 0) {
-            info.width = width
-            info.widthMeasureSpec = View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY)
-            measureWidth = false
-        } else {
-            val frameWidth = info.visibleWindowFrame.width()
-            if (width != -1) {
-                info.widthMeasureSpec = View.MeasureSpec.makeMeasureSpec(frameWidth, View.MeasureSpec.AT_MOST)
-                measureWidth = true
-            } else {
-                info.width = frameWidth
-                info.widthMeasureSpec = View.MeasureSpec.makeMeasureSpec(frameWidth, View.MeasureSpec.EXACTLY)
-                measureWidth = false
-            }
-        }
-        val measureHeight: Boolean
-        if (height > 0) {
-            info.height = height
-            info.heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY)
-            measureHeight = false
-        } else {
-            val frameHeight = info.visibleWindowFrame.height()
-            if (height != -1) {
-                info.heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(frameHeight, View.MeasureSpec.AT_MOST)
-                measureHeight = true
-            } else {
-                info.height = frameHeight
-                info.heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(frameHeight, View.MeasureSpec.EXACTLY)
-                measureHeight = false
-            }
-        }
-        // Content is measured only when a size was left to wrap and autoMeasure is on.
-        if (popup.autoMeasure && (measureWidth || measureHeight)) {
-            content.measure(info.widthMeasureSpec, info.heightMeasureSpec)
-            if (measureWidth) {
-                info.width = content.measuredWidth
-            }
-            if (measureHeight) {
-                info.height = content.measuredHeight
-            }
-        }
-        // Position is calculated, then adjusted; info.x and info.y are read only after both calls.
-        popup.calculatePosition(info)
-        popup.adjustPosition(info)
-        rootLayout.showInfo = info
-        rootLayout.requestFocus()
-
-        // Pick the animation by where the anchor lies across the popup's width
-        val ratio = (info.anchorCenterX - info.x).toFloat() / info.width
-        // Direction 0 selects the PopUp styles, and any other direction the PopDown ones.
-        val showUp = info.direction == 0
-        val window = popup.window
-        if (ratio <= 0.25f) {
-            window.animationStyle = if (showUp) QmuiR.style.QMUI_Animation_PopUpMenu_Left
-            else QmuiR.style.QMUI_Animation_PopDownMenu_Left
-        } else if (ratio > 0.25f && ratio < 0.75f) {
-            window.animationStyle = if (showUp) QmuiR.style.QMUI_Animation_PopUpMenu_Center
-            else QmuiR.style.QMUI_Animation_PopDownMenu_Center
-        } else {
-            window.animationStyle = if (showUp) QmuiR.style.QMUI_Animation_PopUpMenu_Right
-            else QmuiR.style.QMUI_Animation_PopDownMenu_Right
-        }
-        window.width = info.width
-        // Both extras were set to 0 above, so the height equals info.height here.
-        window.height = info.extraTop + info.height + info.extraBottom
-        // Offsets are taken relative to the root view's screen position.
-        val offsetX = info.x - info.rootLocation[0]
-        val offsetY = info.y - info.rootLocation[1]
         // A detached anchor shows nothing; the attach listener moves from the previous anchor to
         // this one, and the WeakReference does not keep the anchor alive.
-        if (ViewCompat.isAttachedToWindow(anchor)) {
-            popup.attachedViewRef?.get()?.removeOnAttachStateChangeListener(attachListener)
-            anchor.addOnAttachStateChangeListener(attachListener)
-            popup.attachedViewRef = WeakReference(anchor)
-            window.showAtLocation(anchor, 0, offsetX, offsetY)
-        }
+        popup.show(anchor, 0, 0, anchorWidth, anchorHeight)
     }
 }

@@ -1,5 +1,6 @@
 package com.elleno.fghr.support
 
+import android.app.Application
 import android.net.Uri
 import android.os.Build
 import com.galdador.yessfzgl.module.spec.InfoViewModel
@@ -13,7 +14,7 @@ suspend fun downloadImage(
 ): Uri? {
     try {
         var uri: Uri? = null
-        val application = model.application
+        val application = model.getApplication<Application>()
         // The millisecond timestamp serves as the file name.
         val name = System.currentTimeMillis().toString()
         // Falls back to "jpg" when no format is set.
@@ -53,7 +54,7 @@ suspend fun downloadImage(
         // 处理异常
         e.printStackTrace()
         action(false)
-        toast(model.application, "下载失败")
+        ToastUtil.show(model.getApplication(), "下载失败")
     }
 
     return null

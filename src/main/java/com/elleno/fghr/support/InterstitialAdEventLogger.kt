@@ -15,14 +15,13 @@ class InterstitialAdEventLogger : ATInterstitialAutoEventListener() {
      * Only the show event records anything; every other callback is empty.
      */
     override fun onInterstitialAdShow(p0: ATAdInfo) {
-        val config = AppConfig.configMap
         // The recorder is looked up from the app context on each show.
         val storeUploadViewModel = (
             ServiceLocator.get(
-                AdManager.getAppContext(),
+                AdManager.getContext(),
                 EmptyMarker::class.java
             ) as AdTrackerComponent
-            ).recorder
+            ).revenueRecorder
         // record the impression
         storeUploadViewModel.recordEcpm(p0.ecpm)
         // Revenue is converted to Double before recording.

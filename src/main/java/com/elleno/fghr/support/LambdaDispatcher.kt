@@ -8,7 +8,6 @@ import android.os.Handler
 
 import com.nopever.viewx.data.DialogConfig
 import com.nopever.viewx.dialog.UniversalDialogFragment
-import com.t020362623.base.base.`BaseApp$backgroundLifecycleObserver$2$1`
 import com.t020362623.base.base.FragmentAttachActivity
 import com.t020362623.base.base.buyvip.BaseBuyVipActivity
 import com.t020362623.base.data.bean.ChannelGroups
@@ -34,7 +33,7 @@ class LambdaDispatcher(val kind: Int, val target: Any) : Function0<Any?> {
 
     /**
      * Each branch casts target to its own type, so pairing a kind with the wrong target throws
-     * ClassCastException. Every kind outside 0–16 lands in the WebActivity branch. Branches run
+     * ClassCastException. Every kind not listed lands in the WebActivity branch. Branches run
      * only for side effects return Unit.
      */
     override operator fun invoke(): Any? {
@@ -42,10 +41,6 @@ class LambdaDispatcher(val kind: Int, val target: Any) : Function0<Any?> {
             0 -> {
                 val database = target as MyDatabase_Impl
                 return UserFileDaoImpl(database)
-            }
-            1 -> {
-                val fragment = target as AppConfig
-                return `BaseApp$backgroundLifecycleObserver$2$1`(fragment)
             }
             2 -> {
                 val activity2 = target as BaseBuyVipActivity<*, *>
@@ -64,12 +59,7 @@ class LambdaDispatcher(val kind: Int, val target: Any) : Function0<Any?> {
                 val fragment = target as CamaraFragment
                 // Work posted to this Handler runs on the fragment's handlerThread, not the main
                 // thread. Kind 7 does the same.
-                return Handler(fragment.handlerThread.getLooper())
-            }
-            4 -> {
-                val cleaner = target as TaskDispatcher_CancelAllCompletedCleaner
-                cleaner.perform()
-                return Unit
+                return Handler(fragment.backgroundThread.getLooper())
             }
             6 -> {
                 val fragment2 = target as DraftListFragment

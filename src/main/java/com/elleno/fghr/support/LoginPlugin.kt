@@ -5,4 +5,9 @@ package com.elleno.fghr.support
  */
 interface LoginPlugin {
     fun logout()
+
+    companion object {
+        /** Where the plugins' signed-in member is read and kept. */
+        val repository = MemberRepository
+    }
 }

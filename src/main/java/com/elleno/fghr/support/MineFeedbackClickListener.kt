@@ -13,7 +13,7 @@ internal class MineFeedbackClickListener(): View.OnClickListener {
      */
     lateinit var fragment: MineFragment
     override fun onClick(view: View) {
-        val context = FragmentKit.contextOf(fragment)
+        val context = ContextUtils.contextOf(fragment)
         // The target page is named by a string, so renaming that class breaks this without a
         // compile error.
         val intent = Intent(context, FragmentAttachActivity::class.java)

@@ -1,5 +1,6 @@
 package com.elleno.fghr.support
 
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.galdador.yessfzgl.module.main.MineFragment
@@ -14,6 +15,6 @@ class MineRefresher : FileManageActionHandler {
         val owner = AdManager.getInstance().activities.lastOrNull() as? LifecycleOwner
         // Runs only if that entry is a LifecycleOwner, and is cancelled once the owner is
         // destroyed.
-        owner?.lifecycleScope?.launch { action() }
+        owner?.lifecycleScope?.launch { if (requireLogin(owner as FragmentActivity)) action() }
     }
 }

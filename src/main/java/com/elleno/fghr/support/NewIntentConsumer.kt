@@ -14,7 +14,7 @@ class NewIntentConsumer(
     override fun accept(intent: Intent) {
         activity.setIntent(intent)
         lifecycleOwner.lifecycleScope.launch {
-            com.elleno.fghr.support.SetIntentCoroutine(activity, intent)
+            IntentLaunchCoroutine(handler, activity)()
         }
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 
 class PayProcessor(repository: ApiService2) : PayHandler(repository) {
     override suspend fun pay(activity: ComponentActivity, payInfo: String): Boolean {
-        val payResult = withContext(Dispatchers.IO) { AlipayPaymentTask(activity, payInfo) }
+        val payResult = withContext(Dispatchers.IO) { AlipayPaymentTask.pay(activity, payInfo) }
 
         when (payResult["resultStatus"]) {
             "6001" -> throw PayException(payResult["memo"] as String? ?: "您已取消支付")
@@ -16,7 +16,7 @@ class PayProcessor(repository: ApiService2) : PayHandler(repository) {
             else -> throw PayException(payResult["memo"] as String? ?: "支付失败，请稍后再试")
         }
 
-        val ctx = AdManager.appContext()
+        val ctx = AdManager.getContext()
         try {
             if (ctx.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0) {
                 payResult.toString()

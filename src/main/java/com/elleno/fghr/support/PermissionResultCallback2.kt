@@ -4,7 +4,8 @@ import com.galdador.yessfzgl.module.spec.SpecFragment
 
 /**
  * The spec screen's permission results: 0 camera (then the camera screen opens once the page is
- * resumed), 1 storage (then the gallery opens and the picked image goes to the photo editor).
+ * resumed), 1 storage (then the gallery opens once the page is resumed, and the picked image goes
+ * to the photo editor).
  */
 class PermissionResultCallback2(val page: SpecFragment, val type: Int) : (List<String>, Boolean) -> Unit {
     override fun invoke(denied: List<String>, all: Boolean) {
@@ -14,7 +15,7 @@ class PermissionResultCallback2(val page: SpecFragment, val type: Int) : (List<S
         }
         when (type) {
             0 -> SpecFragmentHandler(page, 1)(null)
-            else -> DialogUtils.show(page.requireActivity(), SpecFragmentHandler(page, 3))
+            else -> SpecFragmentHandler(page, 2)(null)
         }
     }
 }

@@ -12,7 +12,7 @@ import com.galdador.yessfzgl.module.spec.EditCamaraFragment
  * cast throws ClassCastException.
  */
 class PreviewSurfaceListener(
-    val fragment: BaseVmFragment,
+    val fragment: BaseVmFragment<*>,
     val type:Int
 ) : TextureView.SurfaceTextureListener {
     override fun onSurfaceTextureAvailable(surface: SurfaceTexture, width: Int, height: Int) {

@@ -12,20 +12,16 @@ object RefundOptionBinder {
     fun bind(fragment: BottomSheetDialogFragment) {
         // The listener's code names the button: 0 cancel, 1 refund_alipay, 2 refund_wechat, 3
         // refund_card.
-        ThreadUtils.setClick(
-            fragment.requireView().findViewById<View>(R.id.cancel),
+        fragment.requireView().findViewById<View>(R.id.cancel).onViewClick(
             RefundOptionClickListener(fragment, 0)
         )
-        ThreadUtils.setClick(
-            fragment.requireView().findViewById<View>(R.id.refund_alipay),
+        fragment.requireView().findViewById<View>(R.id.refund_alipay).onViewClick(
             RefundOptionClickListener(fragment, 1)
         )
-        ThreadUtils.setClick(
-            fragment.requireView().findViewById<View>(R.id.refund_wechat),
+        fragment.requireView().findViewById<View>(R.id.refund_wechat).onViewClick(
             RefundOptionClickListener(fragment, 2)
         )
-        ThreadUtils.setClick(
-            fragment.requireView().findViewById<View>(R.id.refund_card),
+        fragment.requireView().findViewById<View>(R.id.refund_card).onViewClick(
             RefundOptionClickListener(fragment, 3)
         )
     }

@@ -6,7 +6,7 @@ import com.t020362623.base.data.bean.StoreUpload
 
 /** Uploads a StoreUpload record and, once that succeeds, sets the "ad_show_times" preference to -1. */
 class ResetAdCounter(
-    private val recorder: AdRevenueRecorder,
+    private val recorder: AdTrackerManager,
     private val preferences: SharedPreferences?,
 ) {
 

@@ -5,14 +5,14 @@ import java.math.BigDecimal
 import java.math.RoundingMode
 import kotlinx.coroutines.CoroutineScope
 
-class RevenueSaveLambda(private val publisherRevenue: Double, private val viewModel: StoreUploadViewModel
-) : suspend CoroutineScope.() -> Unit {
+class RevenueSaveLambda(private val publisherRevenue: Double, private val viewModel: AdTrackerManager
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Rounds half-up to three decimals before upload, e.g. 1.23456 becomes 1.235.
         val local = BigDecimal(publisherRevenue).setScale(3, RoundingMode.HALF_UP).toDouble()
         // Upload failures are ignored
         runCatching {
-            viewModel.apiService.uploadRevenues(Revenues(local))
+            viewModel.revenueRepository.uploadRevenues(Revenues(local))
         }
     }
 }

@@ -2,7 +2,7 @@ package com.elleno.fghr.support
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class SessionExpiredCatch<T>(private val owner: AuthViewModel) : suspend (FlowCollector<T>, Throwable) -> Unit {
+class SessionExpiredCatch<T>(private val owner: IntentHandler) : suspend (FlowCollector<T>, Throwable) -> Unit {
 
     /**
      * Any error from the upstream flow is treated as an expired login: the user sees a notice,
@@ -10,9 +10,7 @@ class SessionExpiredCatch<T>(private val owner: AuthViewModel) : suspend (FlowCo
      */
     override suspend fun invoke(collector: FlowCollector<T>, e: Throwable) {
         e.printStackTrace()
-        // Reads the shared map so its holder class is initialized
-        AppStore.data
         ToastUtil.show(AdManager.getContext(), "您的登录信息已过期，请重新登录")
-        owner.handleLoginExpired()
+        owner.logout()
     }
 }

@@ -9,7 +9,7 @@ fun showAutoInterstitial(shouldShow: Ref.BooleanRef, owner: LifecycleOwner, adCo
     // Cleared before the ad is shown, so later checks of the flag see false.
     shouldShow.element = false
     ATInterstitialAutoAd.show(
-        ActivityHolder.activityOf(owner),
+        ContextUtils.activityOf(owner),
         adCodeId,
         adManager.interstitialListener
     )

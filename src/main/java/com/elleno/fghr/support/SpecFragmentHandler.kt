@@ -24,7 +24,7 @@ class SpecFragmentHandler(val fragment: SpecFragment, val action: Int) : Functio
                 OpenSpecEditLambda(fragment)()
             }
             2 -> fragment.lifecycleScope.launchWhenResumed {
-                SpecResumeLambda(fragment)()
+                SpecFragmentInitAction(fragment).run()
             }
             else -> {
                 // data must be a non-empty list starting with the file path, and the view model

@@ -6,9 +6,9 @@ class SpecFragmentInitAction(
     private val fragment: SpecFragment
 ) {
     suspend fun run() {
-        // One handler, built with 3, serves every click bound on the fragment.
+        // The picked image's path goes to the handler built with 3, which opens the photo editor.
         val handler = SpecFragmentHandler(fragment, 3)
-        ViewClickUtil.bind(fragment, handler)
+        DialogUtils.show(fragment.requireActivity(), handler)
     }
 
 }

@@ -1,9 +1,9 @@
 package com.elleno.fghr.support
 
-import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import com.anythink.core.api.ATAdInfo
 import com.anythink.core.api.AdError
+import com.anythink.splashad.api.ATSplashAd
 import com.anythink.splashad.api.ATSplashAdExtraInfo
 import com.t020362623.base.base.BaseSplashActivity
 import kotlin.jvm.internal.Ref
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Ref
  */
 class SplashAdListenerImpl(
     val activity: BaseSplashActivity,
-    val container: Ref.ObjectRef<ViewGroup?>,
+    val splashAd: Ref.ObjectRef<ATSplashAd>,
     private val hostActivity: BaseSplashActivity
 ) : SplashAdListener() {
     override fun onAdDismiss(
@@ -29,7 +29,7 @@ class SplashAdListenerImpl(
      */
     override fun onAdLoaded(isTimeout: Boolean) {
         activity.lifecycleScope.launchWhenResumed {
-            showSplashAd(container, activity)
+            ShowSplashAdLambda(splashAd, activity)()
         }
     }
 

@@ -11,7 +11,7 @@ import com.t020362623.base.page.FeedbackActivity
  */
 suspend fun submitFeedbackAction(activity: FeedbackActivity, tipDialog: QMUITipDialog) {
     try {
-        val baseBean: BaseBean = activity.api.submitFeedback(
+        val baseBean: BaseBean<*> = activity.api.submitFeedback(
             Feedback(
                 activity.viewModel.content.value!!, activity.viewModel.contact.value!!, activity.viewModel.contact.value!!
             )

@@ -8,12 +8,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
 import com.github.gzuliyujiang.dialog.ModalDialog
-import com.github.gzuliyujiang.oaid.OAIDException
-import com.hihonor.ads.identifier.AdvertisingIdClient
 import com.qmuiteam.qmui.widget.pullLayout.QMUIPullLayout
 import com.galdador.yessfzgl.R
-
-import java.io.IOException
 
 // Runs one of several posted tasks, selected by [type].
 class TaskRunnable : Runnable {
@@ -70,52 +66,6 @@ class TaskRunnable : Runnable {
                     (arg1 as Runnable).run()
                 } catch (t: Throwable) {
                     Log.isLoggable("GlideExecutor", 6)
-                }
-            }
-
-            2 -> {
-                val callback = arg1 as OaidCallback
-                val device = arg2 as HonorPushDevice
-                val handler = device.handler
-                try {
-                    val info = AdvertisingIdClient.getAdvertisingIdInfo(device.context)
-                    if (info == null) {
-                        val e = OAIDException("Advertising identifier info is null")
-                        handler.post(ErrorCallbackRunnable(callback, e, 0))
-                    } else if (info.isLimit) {
-                        val e = OAIDException("User has disabled advertising identifier")
-                        handler.post(ErrorCallbackRunnable(callback, e, 0))
-                    } else {
-                        val oaid = info.id
-                        handler.post(SuccessCallbackRunnable(callback, oaid, 0))
-                    }
-                } catch (e: Exception) {
-                    val oaidException = OAIDException(e)
-                    handler.post(ErrorCallbackRunnable(callback, oaidException, 0))
-                }
-            }
-
-            3 -> {
-                val callback = arg1 as OaidCallback
-                val device = arg2 as EmuiPushDevice
-                val handler = device.handler
-                try {
-                    val info = com.huawei.hms.ads.identifier.AdvertisingIdClient.getAdvertisingIdInfo(
-                        device.context
-                    )
-                    if (info == null) {
-                        val e = OAIDException("Advertising identifier info is null")
-                        handler.post(ErrorCallbackRunnable(callback, e, 1))
-                    } else if (info.isLimitAdTrackingEnabled) {
-                        val e = OAIDException("User has disabled advertising identifier")
-                        handler.post(ErrorCallbackRunnable(callback, e, 1))
-                    } else {
-                        val oaid = info.id
-                        handler.post(SuccessCallbackRunnable(callback, oaid, 1))
-                    }
-                } catch (e: IOException) {
-                    val oaidException = OAIDException(e)
-                    handler.post(ErrorCallbackRunnable(callback, oaidException, 1))
                 }
             }
 

@@ -51,6 +51,10 @@ class TipDialogBuilder {
         this.message = message
     }
 
+    fun setIconType(type: Int): TipDialogBuilder = apply { iconType = type }
+
+    fun setTipWord(word: String?): TipDialogBuilder = apply { message = word }
+
     /**
      * iconType 1 shows a spinner, 2 success, 3 error, 4 info; any other value shows no icon.
      * Outside touches never dismiss; cancelable governs the back key.

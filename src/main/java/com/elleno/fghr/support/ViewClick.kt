@@ -5,6 +5,6 @@ import android.view.View
 /**
  * Runs block when this view is clicked.
  */
-fun View.onViewClick(block: (View) -> Unit) {
+fun View.onViewClick(block: (View) -> Any?) {
     setOnClickListener { block(it) }
 }

@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class WxLoginErrorHandler(
     private val intentHandler: IntentHandler
-) {
-    suspend operator fun invoke(
+) : suspend (FlowCollector<*>, Throwable) -> Unit {
+    override suspend fun invoke(
         collector: FlowCollector<*>,
         e: Throwable
     ) {
@@ -18,8 +18,8 @@ class WxLoginErrorHandler(
                 // Only errcode 40030 triggers the expiry toast and logout. Every other error is
                 // printed and then ignored.
                 40030 -> {
-                    AppConfig.params.apply {
-                        ToastUtil.show(AdManager.appContext(), "您的登录信息已过期，请重新登录")
+                    run {
+                        ToastUtil.show(AdManager.getContext(), "您的登录信息已过期，请重新登录")
                     }.also {
                         intentHandler.logout()
                     }

@@ -13,9 +13,27 @@ class ZoomableImageView @JvmOverloads constructor(
     attrs: AttributeSet? = null
 ) : AppCompatImageView(context, attrs) {
 
+    /** Limits of the scale the image may be shown at. */
+    var minScale = 0.1f
+    var maxScale = 5f
+
+    /** The scale the image is shown at now. */
+    var currentScale = 1f
+
+    /** The matrix the image is drawn through. */
+    val drawMatrix = Matrix()
+
+    /** Set once the image has been fitted into the view for the first time. */
+    var hasInitialFit = false
+
     /** Shows the image through matrix, e.g. one kept across a re-creation. */
     fun applyMatrix(matrix: Matrix) {
         scaleType = ScaleType.MATRIX
         imageMatrix = matrix
+    }
+
+    companion object {
+        /** The touch state while no gesture is under way. */
+        const val DEFAULT_STATE = 0
     }
 }

@@ -6,6 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import com.elleno.fghr.support.ViewModelScopeHolder
 import java.lang.reflect.ParameterizedType
 
 /**
@@ -21,6 +23,10 @@ abstract class BaseVmFragment<T : ViewDataBinding> : Fragment() {
     fun getBinding(): T = binding
 
     fun c(): T = binding
+
+    /** View models with constructor arguments are built by ViewModelFactory. */
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = ViewModelScopeHolder.factory(this, super.defaultViewModelProviderFactory)
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
 import android.webkit.WebViewClient
+import com.elleno.fghr.support.WebChromeHandler
 import com.t020362623.base.base.BaseVmFragment
 import com.t020362623.base.databinding.ActivityWebBinding
 
@@ -19,6 +20,7 @@ class WebActivity : BaseVmFragment<ActivityWebBinding>() {
         super.onViewCreated(view, savedInstanceState)
         binding.webView.settings.javaScriptEnabled = true
         binding.webView.webViewClient = WebViewClient()
+        binding.webView.webChromeClient = WebChromeHandler(this)
         url?.let { binding.webView.loadUrl(it) }
     }
 }

@@ -25,10 +25,13 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import com.elleno.fghr.support.ActivityResultDispatcher
+import com.elleno.fghr.support.CameraCallbacks
 import com.elleno.fghr.support.ContextUtils
+import com.elleno.fghr.support.GalleryPickAction
 import com.elleno.fghr.support.GlideImageEngine
 import com.elleno.fghr.support.ItemClickListener
 import com.elleno.fghr.support.NavigationHelper
+import com.elleno.fghr.support.PreviewSurfaceListener
 import com.elleno.fghr.support.ToastUtil
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
@@ -48,47 +51,27 @@ class CamaraFragment : Hilt_CamaraFragment<FragmentCamaraBinding>(), OnClickList
     val viewModel by viewModels<CamaraViewModel>()
     // PhotoFragment hands back the photos left after turning or deleting.
     private val photoLauncher = registerForActivityResult(StartActivityForResult(), ActivityResultDispatcher(0, this))
-    private var cameraManager: CameraManager? = null
-    private var cameraDevice: CameraDevice? = null
+    var cameraManager: CameraManager? = null
+    var cameraDevice: CameraDevice? = null
     private var captureSession: CameraCaptureSession? = null
-    private var requestBuilder: CaptureRequest.Builder? = null
-    private var cameraId: String? = null
+    var requestBuilder: CaptureRequest.Builder? = null
+    var cameraId: String? = null
     /**
      * The thread starts on first use and is quit in onDestroyView. Camera open and capture
      * callbacks run on it.
      */
-    private val backgroundThread by lazy { HandlerThread("camera").apply { start() } }
-    private val backgroundHandler by lazy { Handler(backgroundThread.looper) }
+    val backgroundThread by lazy { HandlerThread("camera").apply { start() } }
+    val backgroundHandler by lazy { Handler(backgroundThread.looper) }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding().vm = viewModel
         binding().onClick = this@CamaraFragment
         cameraManager = ContextCompat.getSystemService(requireContext(), CameraManager::class.java)
-        // Both availability and size changes reopen the camera so the buffer size tracks the
-        // current view dimensions.
-        binding().surfaceView.surfaceTextureListener = object : TextureView.SurfaceTextureListener {
-            override fun onSurfaceTextureAvailable(s: SurfaceTexture, w: Int, h: Int) {
-                openCamera(w, h)
-            }
-
-            override fun onSurfaceTextureSizeChanged(s: SurfaceTexture, w: Int, h: Int) {
-                openCamera(w, h)
-            }
-
-            // Returning true lets the TextureView release the SurfaceTexture itself.
-            override fun onSurfaceTextureDestroyed(s: SurfaceTexture) = true
-            override fun onSurfaceTextureUpdated(s: SurfaceTexture) {}
-        }
+        binding().surfaceView.surfaceTextureListener = PreviewSurfaceListener(this, 0)
         // This also fires once with the current value on observe. Before the camera opens,
         // requestBuilder is null, so only onOpened applies the flag.
-        viewModel.lightOn.observe(viewLifecycleOwner) {
-            requestBuilder?.set(
-                CaptureRequest.FLASH_MODE,
-                if (it) CaptureRequest.FLASH_MODE_TORCH else CaptureRequest.FLASH_MODE_OFF
-            )
-            startPreview()
-        }
+        viewModel.lightOn.observe(viewLifecycleOwner, CameraCallbacks(this, 1))
 
         // LiveData delivers the current value on observe. The first delivery only records it, so
         // the camera reopens only on a real change of lens direction.
@@ -120,7 +103,7 @@ class CamaraFragment : Hilt_CamaraFragment<FragmentCamaraBinding>(), OnClickList
     }
 
     @SuppressLint("MissingPermission")
-    private fun openCamera(width: Int, height: Int) {
+    fun openCamera(width: Int, height: Int) {
         if (cameraManager == null) return
         if (ContextCompat.checkSelfPermission(
                 requireContext(),
@@ -197,7 +180,7 @@ class CamaraFragment : Hilt_CamaraFragment<FragmentCamaraBinding>(), OnClickList
      * Nothing happens until both the session and the builder exist. Later changes, such as torch,
      * are pushed by rebuilding and reissuing the repeating request.
      */
-    private fun startPreview() {
+    fun startPreview() {
         try {
             (captureSession ?: return).setRepeatingRequest(
                 (requestBuilder ?: return).build(), null, backgroundHandler
@@ -230,21 +213,18 @@ class CamaraFragment : Hilt_CamaraFragment<FragmentCamaraBinding>(), OnClickList
                 // The total is capped at 10 photos. The gallery may add only the remaining slots,
                 // so with 7 already present it allows 3.
                 if (size == 10) ToastUtil.show(this@CamaraFragment, "至多添加10张图片") else
-                    PictureSelector
-                        .create(this@CamaraFragment)
-                        .openGallery(SelectMimeType.ofImage())
-                        .setImageEngine(GlideImageEngine.VALUE_ONE)
-                        .setMaxSelectNum(10 - size)
-                        .isDisplayCamera(false)
-                        .forResult(object : OnResultCallbackListener<LocalMedia> {
-                            override fun onResult(result: ArrayList<LocalMedia>?) {
-                                val list = viewModel.photos.value?.toMutableList() ?: mutableListOf()
-                                result?.forEach { list.add(it.path) }
-                                viewModel.photos.value = list
-                            }
-
-                            override fun onCancel() {}
-                        })
+                    NavigationHelper.requestPermissions(
+                        requireContext(),
+                        "存储权限说明：\n上传图片需要申请存储权限，拒绝后将无法使用此功能",
+                        listOf(
+                            Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED,
+                            Manifest.permission.READ_MEDIA_IMAGES,
+                            Manifest.permission.READ_MEDIA_VIDEO
+                        ),
+                        GalleryPickAction(requireActivity(), 10 - size) { result ->
+                            CameraCallbacks(this, 0)(result.orEmpty().map { it.path })
+                        }
+                    )
             }
 
             R.id.camara_shoot -> {

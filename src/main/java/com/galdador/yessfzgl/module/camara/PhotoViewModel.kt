@@ -12,7 +12,7 @@ class PhotoViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
     /**
      * Restored from the "position" and "list" keys, defaulting to 0 and an empty list.
      */
-    val currentPosition: MutableLiveData<Int> = MutableLiveData(savedStateHandle["position"] ?: 0)
+    @JvmField val currentPosition: MutableLiveData<Int> = MutableLiveData(savedStateHandle["position"] ?: 0)
     val imageList: MutableLiveData<List<String>> =
         MutableLiveData(savedStateHandle["list"] ?: emptyList())
     val itemCount = MediatorLiveData<Int>().apply {

@@ -1,15 +1,15 @@
 package com.galdador.yessfzgl.module.file;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.ViewModel;
 
-import com.t020362623.base.base.BaseVmFragment;
+import com.galdador.yessfzgl.module.base.MyBaseFragment;
+import com.galdador.yessfzgl.module.base.MyBaseViewModel;
 
 /**
- * Base of FileListFragment: the library's fragment, with the binding read through binding() and the view
+ * Base of FileListFragment: the app's MyBaseFragment, with the binding read through binding() and the view
  * model the subclass supplies.
  */
-public abstract class Hilt_FileListFragment<T extends ViewDataBinding, VM extends ViewModel> extends BaseVmFragment<T> {
+public abstract class Hilt_FileListFragment<T extends ViewDataBinding, VM extends MyBaseViewModel> extends MyBaseFragment<T, VM> {
 
   public abstract VM viewModel();
 

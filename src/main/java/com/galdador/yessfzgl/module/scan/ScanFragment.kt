@@ -6,14 +6,17 @@ import android.view.View
 import android.widget.RadioButton
 import androidx.core.os.bundleOf
 import androidx.core.view.get
+import androidx.lifecycle.lifecycleScope
 import com.elleno.fghr.support.AdManager
 import com.elleno.fghr.support.AppScopes
-import com.elleno.fghr.support.FragmentHelper
+import com.elleno.fghr.support.ScanStartCoroutine
+import com.elleno.fghr.support.runWithActivity
 import com.elleno.fghr.support.HomeTabHolder
 import com.galdador.yessfzgl.R
 import com.galdador.yessfzgl.databinding.FragmentScanBinding
 import com.galdador.yessfzgl.module.main.MainActivity
 import com.t020362623.base.base.FragmentAttachActivity
+import kotlinx.coroutines.launch
 
 class ScanFragment : Hilt_ScanFragment<FragmentScanBinding>(), View.OnClickListener {
 
@@ -28,11 +31,11 @@ class ScanFragment : Hilt_ScanFragment<FragmentScanBinding>(), View.OnClickListe
         when (v.id) {
             R.id.iv_home_doc -> {
                 // Both branches jump only inside the ad callback. VIP users get
-                // FragmentHelper.showAd, and the others must finish the reward ad first.
+                // runWithActivity (no ad), and the others must finish the reward ad first.
                 if (AppScopes.isVip) {
                     // When the fragment is detached, activity is null and the click is dropped.
                     activity?.let {
-                        FragmentHelper.showAd(it) { jumpOrResultPhoto(0) }
+                        it.runWithActivity { jumpOrResultPhoto(0) }
                     }
                 } else
                     AdManager.getInstance().rewardAds().show(this, "reward_ad_scan") {
@@ -43,7 +46,7 @@ class ScanFragment : Hilt_ScanFragment<FragmentScanBinding>(), View.OnClickListe
             R.id.iv_home_card -> {
                 if (AppScopes.isVip) {
                     activity?.let {
-                        FragmentHelper.showAd(it) { jumpOrResultPhoto(1) }
+                        it.runWithActivity { jumpOrResultPhoto(1) }
                     }
                 } else
                     AdManager.getInstance().rewardAds().show(this, "reward_ad_scan") {
@@ -92,11 +95,7 @@ class ScanFragment : Hilt_ScanFragment<FragmentScanBinding>(), View.OnClickListe
      */
     fun startRecognition(mode: String, title: String) {
         if (AppScopes.isVip) {
-            activity?.let {
-                // requireActivity runs when the ad ends and throws if the fragment has been
-                // detached by then.
-                FragmentHelper.showAd(it) { IntentHelper.jumpToScanReg(requireActivity(), mode, title) }
-            }
+            lifecycleScope.launch(block = ScanStartCoroutine(this, mode, title))
         } else
             AdManager.getInstance().rewardAds().show(this, "reward_ad_discern") {
                 IntentHelper.jumpToScanReg(requireActivity(), mode, title)

@@ -20,21 +20,21 @@ class BuyVipActivity : Hilt_BuyVipActivity<ActivityBuyVipBinding, BaseBuyVipView
    */
   private val buyVipViewModel: BaseBuyVipViewModel by viewModels()
 
-  override fun getAgreementView(): CheckedTextView = getBinding().payAgreement
+  override val protocolTextView: CheckedTextView get() = getBinding().payAgreement
 
-  override fun getAliPayView(): CheckedTextView = getBinding().aliPay
+  override val aliPayView: CheckedTextView get() = getBinding().aliPay
 
-  override fun getCheckVipView(): TextView = getBinding().checkVip
+  override val payButton: TextView get() = getBinding().checkVip
 
-  override fun getViewModel(): BaseBuyVipViewModel = buyVipViewModel
+  override val viewModel: BaseBuyVipViewModel get() = buyVipViewModel
 
-  override fun getPayNowView(): ConstraintLayout = getBinding().payNow
+  override val vipContainer: ConstraintLayout get() = getBinding().payNow
 
-  override fun getWechatPayView(): CheckedTextView = getBinding().wechatPay
+  override val wechatView: CheckedTextView get() = getBinding().wechatPay
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
     // Runs after the base setup; requireActivity() throws if the fragment is not attached.
-    DensityUtils.adaptStatusBar(requireActivity())
+    DensityUtils.adjustStatusBar(requireActivity())
   }
 }

@@ -13,7 +13,7 @@ import com.elleno.fghr.support.ActionCallback
 import com.elleno.fghr.support.ApiService2
 import com.elleno.fghr.support.BottomSheetDismissListener
 import com.elleno.fghr.support.CallbackMovementMethod
-import com.elleno.fghr.support.LoginAgreementSpan
+import com.elleno.fghr.support.PrivacyLinkSpan
 import com.elleno.fghr.support.LoginClickListener
 import com.elleno.fghr.support.QQLoginPlugin
 import com.elleno.fghr.support.onViewClick
@@ -105,9 +105,9 @@ abstract class BaseLoginActivity<T : ViewDataBinding> : BaseVmActivity<T>() {
         val text = """${start}阅读并同意《用户协议》和《隐私条款》"""
         val ss = SpannableString.valueOf(text)
         val index1 = text.indexOf("《用户协议》")
-        ss.setSpan(LoginAgreementSpan(this, 0), index1, index1 + 6, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+        ss.setSpan(PrivacyLinkSpan(this, 0), index1, index1 + 6, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         val index2 = text.indexOf("《隐私条款》")
-        ss.setSpan(LoginAgreementSpan(this, 1), index2, index2 + 6, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+        ss.setSpan(PrivacyLinkSpan(this, 1), index2, index2 + 6, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         return ss
     }
 

@@ -1,5 +1,6 @@
 // Stand-in for the AnyThink (TopOn) ad SDK, which no public registry serves: showing a rewarded
-// video reports it played to the end, rewarded and closed; nothing is drawn.
+// video reports it played to the end, rewarded and closed (a test may set rewarded to false: then it
+// is closed before its end, with no reward); nothing is drawn.
 package com.anythink.rewardvideo.api;
 
 import android.app.Activity;
@@ -9,6 +10,8 @@ import android.os.Looper;
 import com.anythink.core.api.ATAdInfo;
 
 public class ATRewardVideoAutoAd {
+    public static boolean rewarded = true;
+
     public static void show(Activity activity, String placementId, ATRewardVideoAutoEventListener listener) {
         if (listener == null) {
             return;
@@ -16,8 +19,10 @@ public class ATRewardVideoAutoAd {
         ATAdInfo info = new ATAdInfo(placementId);
         new Handler(Looper.getMainLooper()).post(() -> {
             listener.onRewardedVideoAdPlayStart(info);
-            listener.onRewardedVideoAdPlayEnd(info);
-            listener.onReward(info);
+            if (rewarded) {
+                listener.onRewardedVideoAdPlayEnd(info);
+                listener.onReward(info);
+            }
             listener.onRewardedVideoAdClosed(info);
         });
     }

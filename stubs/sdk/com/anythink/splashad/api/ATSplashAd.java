@@ -1,11 +1,12 @@
 // Stand-in for the AnyThink (TopOn) ad SDK, which no public registry serves: a splash ad that loads
-// at once and, shown, reports itself shown and skipped; it draws nothing in the container.
+// at once and, shown, puts a plain view in the container and reports itself shown and skipped.
 package com.anythink.splashad.api;
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.anythink.core.api.ATAdInfo;
@@ -41,6 +42,7 @@ public class ATSplashAd {
     public void show(Activity activity, ViewGroup container) {
         ATAdInfo info = new ATAdInfo(placementId);
         ready = false;
+        container.addView(new View(activity));
         handler.post(() -> {
             if (listener != null) {
                 listener.onAdShow(info);

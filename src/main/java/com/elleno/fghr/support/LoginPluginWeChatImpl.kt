@@ -14,8 +14,10 @@ class LoginPluginWeChatImpl(private val context: Context) : LoginPlugin {
         WXAPIFactory.createWXAPI(context, APP_ID, true).apply { registerApp(APP_ID) }
     }
 
-    /** WeChat keeps no sign-in of its own in the app: nothing to end on its side. */
-    override fun logout() {}
+    /** WeChat keeps no sign-in of its own in the app: the member it signed in is forgotten. */
+    override fun logout() {
+        AppScopes.setUserInfo(null)
+    }
 
     companion object {
         const val APP_ID = "YOUR_WECHAT_APP_ID"

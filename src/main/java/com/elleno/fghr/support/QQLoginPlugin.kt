@@ -22,6 +22,7 @@ class QQLoginPlugin(private val context: Context) : LoginPlugin {
 
     override fun logout() {
         tencent.logout(context)
+        AppScopes.setUserInfo(null)
     }
 
     companion object {

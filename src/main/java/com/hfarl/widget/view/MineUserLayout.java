@@ -1,6 +1,8 @@
 package com.hfarl.widget.view;
 
 import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.Gravity;
@@ -9,11 +11,19 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+
+import com.elleno.fghr.support.AppScopes;
+import com.elleno.fghr.support.CallbackLambda;
+import com.elleno.fghr.support.ObserverFunctionAdapter;
 import com.t020362623.base.R;
+import com.t020362623.base.base.FragmentAttachActivity;
 
 /**
  * The head of the "mine" page: the app logo or the user's avatar, the name, the membership line
- * and the open-VIP button. The page fills it from the signed-in member.
+ * and the open-VIP button. It follows the signed-in member while its page lives; a tap on it, once
+ * someone is signed in, opens the account settings.
  */
 public class MineUserLayout extends LinearLayout {
 
@@ -28,6 +38,8 @@ public class MineUserLayout extends LinearLayout {
     /** 0: the open-VIP button shows only to members without VIP. */
     public int layoutMode = 0;
     public String notVipText = "开通会员，尊享全部功能";
+
+    private final ObserverFunctionAdapter memberObserver = new ObserverFunctionAdapter(0, new CallbackLambda(8, this));
 
     public MineUserLayout(Context context) {
         this(context, null);
@@ -66,6 +78,23 @@ public class MineUserLayout extends LinearLayout {
         buyNow.setPadding(pad, pad / 2, pad, pad / 2);
         addView(buyNow, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         showLoggedOut();
+        setOnClickListener(v -> {
+            if (AppScopes.INSTANCE.isLoggedIn()) {
+                Bundle extras = new Bundle();
+                extras.putSerializable("fragmentClass", "com.t020362623.base.page.AccountSettingActivity");
+                getContext().startActivity(new Intent(getContext(), FragmentAttachActivity.class).putExtras(extras));
+            }
+        });
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        LifecycleOwner owner = ViewTreeLifecycleOwner.get(this);
+        AppScopes.INSTANCE.sharedData().removeObserver(memberObserver);
+        if (owner != null) {
+            AppScopes.INSTANCE.sharedData().observe(owner, memberObserver);
+        }
     }
 
     public TextView getBuyNow() {

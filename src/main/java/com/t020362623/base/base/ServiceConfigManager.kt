@@ -15,7 +15,9 @@ class ServiceConfigManager(private val context: Context, private val api: ApiSer
 
     private val prefs by lazy { context.getSharedPreferences("service_config", Context.MODE_PRIVATE) }
 
-    private var switches: Map<String, Boolean> = emptyMap()
+    // The kept switches hold from the start: a launch reads them before load() has asked the backend.
+    private var switches: Map<String, Boolean> = prefs.getString("switches", null)
+        ?.let { Gson().fromJson(it, object : TypeToken<Map<String, Boolean>>() {}.type) } ?: emptyMap()
 
     /**
      * Reads the kept switches; with refresh, or when none are kept, asks the backend. A failed

@@ -83,7 +83,7 @@ class DraftListFragment :
         }
         binding().rvFile.adapter = adapter
 
-        viewModel().files.observe(viewLifecycleOwner, Observer { items ->
+        viewModel().drafts.observe(viewLifecycleOwner, Observer { items ->
             adapter?.submitList(items)
             draftFiles = items
             scheduleExpiryCheck()   // 重新预约

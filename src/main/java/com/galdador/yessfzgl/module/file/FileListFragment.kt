@@ -47,7 +47,7 @@ class FileListFragment :
         // The observer is tied to the view lifecycle, so a recreated view gets a fresh adapter and
         // the old observer is removed.
         viewModel().files.observe(viewLifecycleOwner, Observer { items ->
-            adapter.submitList(items)
+            adapter.submitList(items.filter { it.fileType == type })
         })
     }
 }

@@ -1,6 +1,7 @@
 package com.galdador.yessfzgl.module.first
 
 import android.app.Application
+import android.net.Uri
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
@@ -97,7 +98,9 @@ class ResultViewModel(app: Application, savedStateHandle: SavedStateHandle) : An
                 val dir = File(getApplication<Application>().filesDir, "pictures").apply { mkdirs() }
                 val paths = listPhoto.value.orEmpty().mapIndexed { index, path ->
                     val target = File(dir, "words_${System.currentTimeMillis()}_$index.jpg")
-                    File(path).copyTo(target, true)
+                    // A gallery pick is a content:// address, a shot a file in the cache.
+                    val source = if (path.startsWith("content://")) getApplication<Application>().contentResolver.openInputStream(Uri.parse(path))!! else File(path).inputStream()
+                    source.use { input -> target.outputStream().use { input.copyTo(it) } }
                     target.absolutePath
                 }
                 words.photo = GsonHolder.gson.toJson(paths)

@@ -6,17 +6,16 @@ import android.view.View
 import android.widget.RadioButton
 import androidx.core.os.bundleOf
 import androidx.core.view.get
-import androidx.lifecycle.lifecycleScope
+import androidx.fragment.app.FragmentActivity
 import com.elleno.fghr.support.AdManager
 import com.elleno.fghr.support.AppScopes
-import com.elleno.fghr.support.ScanStartCoroutine
-import com.elleno.fghr.support.runWithActivity
+import com.elleno.fghr.support.DispatchLambda
+import com.elleno.fghr.support.ScanFragmentCallback
 import com.elleno.fghr.support.HomeTabHolder
 import com.galdador.yessfzgl.R
 import com.galdador.yessfzgl.databinding.FragmentScanBinding
 import com.galdador.yessfzgl.module.main.MainActivity
 import com.t020362623.base.base.FragmentAttachActivity
-import kotlinx.coroutines.launch
 
 class ScanFragment : Hilt_ScanFragment<FragmentScanBinding>(), View.OnClickListener {
 
@@ -31,11 +30,11 @@ class ScanFragment : Hilt_ScanFragment<FragmentScanBinding>(), View.OnClickListe
         when (v.id) {
             R.id.iv_home_doc -> {
                 // Both branches jump only inside the ad callback. VIP users get
-                // runWithActivity (no ad), and the others must finish the reward ad first.
+                // ScanFragmentCallback (no ad), and the others must finish the reward ad first.
                 if (AppScopes.isVip) {
                     // When the fragment is detached, activity is null and the click is dropped.
                     activity?.let {
-                        it.runWithActivity { jumpOrResultPhoto(0) }
+                        ScanFragmentCallback(this, 0).invoke(true)
                     }
                 } else
                     AdManager.getInstance().rewardAds().show(this, "reward_ad_scan") {
@@ -46,7 +45,7 @@ class ScanFragment : Hilt_ScanFragment<FragmentScanBinding>(), View.OnClickListe
             R.id.iv_home_card -> {
                 if (AppScopes.isVip) {
                     activity?.let {
-                        it.runWithActivity { jumpOrResultPhoto(1) }
+                        ScanFragmentCallback(this, 1).invoke(true)
                     }
                 } else
                     AdManager.getInstance().rewardAds().show(this, "reward_ad_scan") {
@@ -90,12 +89,20 @@ class ScanFragment : Hilt_ScanFragment<FragmentScanBinding>(), View.OnClickListe
         startActivity(Intent(requireContext(), FragmentAttachActivity::class.java).putExtras(bundle))
     }
 
+    /** 证件扫描（VIP）：activity 中打开拍照/选图页 */
+    fun takeActionFor(activity: FragmentActivity) = jumpOrResultPhoto(1)
+
+    /** 按绑定重置各入口 */
+    fun resetUiState() = mViewBinding.invalidateAll()
+
     /**
      * 启动识别裁剪
      */
     fun startRecognition(mode: String, title: String) {
         if (AppScopes.isVip) {
-            lifecycleScope.launch(block = ScanStartCoroutine(this, mode, title))
+            activity?.let {
+                DispatchLambda(3, this, mode, title).invoke(true)
+            }
         } else
             AdManager.getInstance().rewardAds().show(this, "reward_ad_discern") {
                 IntentHelper.jumpToScanReg(requireActivity(), mode, title)

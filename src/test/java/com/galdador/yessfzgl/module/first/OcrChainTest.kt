@@ -1,38 +1,52 @@
 package com.galdador.yessfzgl.module.first
 
+import android.Manifest
+import android.app.Activity
 import android.app.Application
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
-import androidx.lifecycle.SavedStateHandle
+import android.os.SystemClock
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.elleno.fghr.support.GsonHolder
-import com.elleno.fghr.support.WordList
-import com.galdador.yessfzgl.data.bean.BankCardDetail
+import com.galdador.yessfzgl.R
 import com.galdador.yessfzgl.data.bean.Words
 import com.galdador.yessfzgl.data.dao.MyDatabase
 import com.galdador.yessfzgl.data.net.RetrofitClient
+import com.galdador.yessfzgl.databinding.FragmentResultBindingImpl
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.utils.DoubleUtils
+import com.t020362623.base.base.FragmentAttachActivity
 import java.awt.Color
 import java.awt.Font
 import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import standin.StandInServer
 
-/** A card photo in, recognised by the stand-in OCR server, edited and kept as a table_words row. */
+/**
+ * The card folder as a user runs it: a card type chosen, a photo picked from the gallery, recognised by the
+ * stand-in OCR server, named and saved, then listed in the folder and opened again.
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-// A plain Application: the app's own one starts Umeng, which does not verify under Robolectric yet.
-@Config(application = Application::class)
 class OcrChainTest {
     private lateinit var server: StandInServer
     private val app: Application = ApplicationProvider.getApplicationContext()
@@ -41,6 +55,8 @@ class OcrChainTest {
     fun start() {
         server = StandInServer.start(0)
         System.setProperty(RetrofitClient.SERVER_PROPERTY, server.url())
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES,
+            Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED)
     }
 
     @After
@@ -51,8 +67,8 @@ class OcrChainTest {
         server.stop()
     }
 
-    /** The lines in black on white, as the camera or gallery would hand over a photo. */
-    private fun photo(name: String, vararg lines: String): String {
+    /** The lines in black on white, kept in the media store as the gallery lists it (a content:// address). */
+    private fun photo(id: Int, vararg lines: String): String {
         val image = BufferedImage(700, 60 + 50 * lines.size, BufferedImage.TYPE_INT_RGB)
         image.createGraphics().apply {
             color = Color.WHITE
@@ -62,65 +78,90 @@ class OcrChainTest {
             lines.forEachIndexed { i, line -> drawString(line, 30, 50 + 50 * i) }
             dispose()
         }
-        return File(app.cacheDir, name).apply { ImageIO.write(image, "png", this) }.path
+        val file = File(app.cacheDir, "$id.png").apply { ImageIO.write(image, "png", this) }
+        val uri = "content://media/external/images/media/$id"
+        shadowOf(app.contentResolver).registerInputStreamSupplier(Uri.parse(uri)) { file.inputStream() }
+        return uri
     }
 
-    /** The recognition page's view model for these photos, run until it has hidden its indicator. */
-    private fun recognise(type: Int, path: String): WordsEditViewModel {
-        val edit = WordsEditViewModel(app, SavedStateHandle(mapOf("type" to type, "list" to listOf(path))))
+    private fun idleUntil(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 60_000
-        while (edit.wordsLiveData.value == null && System.currentTimeMillis() < end) {
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
             shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
+            Thread.sleep(20)
         }
+    }
+
+    private fun open(intent: Intent) = Robolectric.buildActivity(FragmentAttachActivity::class.java, intent).setup().get()
+
+    private fun open(fragmentClass: String) = open(Intent(app, FragmentAttachActivity::class.java).putExtra("fragmentClass", fragmentClass))
+
+    private fun nextAttach(from: Activity): FragmentAttachActivity {
+        var intent: Intent
+        do intent = shadowOf(from).nextStartedActivity while (intent.component?.className != FragmentAttachActivity::class.java.name)
+        return open(intent)
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+
+    private fun texts(view: View) = views(view).mapNotNull { (it as? TextView)?.text?.toString() }
+
+    /** Card type [type] chosen in the folder, [photo] picked in the camera page; the recognition page once it is done. */
+    private fun recognise(folder: Activity, type: Int, photo: String): Activity {
+        folder.findViewById<RecyclerView>(R.id.recyclerView).findViewHolderForAdapterPosition(type)!!.itemView.performClick()
+        val camara = nextAttach(folder)
+        // the gallery ignores a click within 600 ms of its last one, a time it keeps across tests
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0)
+        SystemClock.sleep(1000)
+        camara.findViewById<View>(R.id.camara_photo).performClick()
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener
+            .onResult(arrayListOf(LocalMedia.create().apply { path = photo }))
+        camara.findViewById<View>(R.id.camara_ok).performClick()
+        val edit = nextAttach(camara)
+        ShadowToast.reset()
+        idleUntil { ShadowToast.getTextOfLatestToast()?.startsWith("识别") == true }
         return edit
     }
 
     @Test
-    fun idCardPhotoBecomesASavedRecord() {
-        val path = photo("id.png", "姓名 张三", "性别 男", "民族 汉", "公民身份号码 110101199001011234")
-        val edit = recognise(0, path)
-        assertEquals(1, edit.position.value)
-
-        // The recognition page hands the result page a new record, as WordsEditFragment does.
-        val words = Words(null, 0, 1, WordList.items[0].second, edit.wordsLiveData.value!!, GsonHolder.gson.toJson(listOf(path)), "")
-        val result = ResultViewModel(app, SavedStateHandle(mapOf("words" to words, "new" to true)))
-        val fields = result.list.value!![0].second.associate { it.title to it.content }
-        assertEquals(listOf("张三", "男", "110101199001011234"), listOf(fields["姓名"], fields["性别"], fields["证件号码"]))
-
-        // The user corrects a field and names the card, then saves.
-        result.list.value!![0].second.first { it.title == "民族" }.content = "汉族"
-        result.words.value!!.content = "我的身份证"
-        runBlocking { result.save() }
-
-        // The card folder's list shows the new row.
-        val folder = FirstViewModel(app)
-        folder.wordsLiveData.observeForever { }
-        val end = System.currentTimeMillis() + 10_000
-        while ((folder.wordsLiveData.value as List<*>?).isNullOrEmpty() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
+    fun idCardAndBankCardPhotosBecomeRecordsInTheFolder() {
+        val folder = open(FirstFragment::class.java.name)
+        val cards = listOf(
+            Triple(0, photo(1, "姓名 张三", "性别 男", "公民身份号码 110101199001011234"), listOf("张三", "男", "110101199001011234")),
+            Triple(1, photo(2, "卡号 6222000011112222", "银行 招商银行", "类型 借记卡"), listOf("6222000011112222", "招商银行", "借记卡")))
+        for ((type, photo, fields) in cards) {
+            val result = nextAttach(recognise(folder, type, photo))
+            assertTrue(texts(result.window.decorView).containsAll(fields))
+            // The user names the card and saves it.
+            val page = result.supportFragmentManager.fragments.single() as ResultFragment
+            (page.binding as FragmentResultBindingImpl).getEditText().setText("卡$type")
+            (views(result.window.decorView).single { it is TextView && it.text == "保存" }.parent as View).performClick()
+            idleUntil { result.isFinishing }
         }
-        val saved = (folder.wordsLiveData.value as List<*>).single() as Words
-        assertEquals(listOf(0, "身份证", "我的身份证", 1), listOf(saved.type, saved.title, saved.content, saved.size))
-        val reopened = ResultViewModel(app, SavedStateHandle(mapOf("words" to saved))).list.value!![0].second.associate { it.title to it.content }
-        assertEquals(listOf("张三", "汉族"), listOf(reopened["姓名"], reopened["民族"]))
-        val kept = File(GsonHolder.gson.fromJson(saved.photo, Array<String>::class.java).single())
-        assertEquals(File(app.filesDir, "pictures"), kept.parentFile)
-    }
 
-    @Test
-    fun bankCardPhotoGoesThroughTheBankCardEndpoint() {
-        val edit = recognise(1, photo("bank.png", "卡号 6222000011112222", "银行 招商银行", "类型 借记卡"))
-        val card = GsonHolder.gson.fromJson(edit.wordsLiveData.value, Array<BankCardDetail>::class.java).single()
-        assertEquals(listOf("6222000011112222", "招商银行", "借记卡"), listOf(card.bankCardNumber, card.bankName, card.bankCardType))
+        val records = (folder.supportFragmentManager.fragments.single() as FirstFragment).binding.vm!!.wordsLiveData
+        idleUntil { (records.value as List<*>?)?.size == 2 }
+        val saved = (records.value as List<*>).map { it as Words }
+        assertEquals(listOf(0 to "卡0", 1 to "卡1"), saved.map { it.type to it.content })
+        assertTrue(saved[0].recognize.contains("110101199001011234") && saved[1].recognize.contains("招商银行"))
+        val kept = saved.flatMap { GsonHolder.gson.fromJson(it.photo, Array<String>::class.java).toList() }.map(::File)
+        assertTrue(kept.size == 2 && kept.all { it.parentFile == File(app.filesDir, "pictures") && it.length() > 0 })
+        assertTrue(texts(folder.window.decorView).containsAll(listOf("卡0", "卡1")))
+
+        // A saved record opens again from the folder, after its rewarded video.
+        val row = views(folder.window.decorView).single { it is TextView && it.text == "卡0" }
+        generateSequence(row) { it.parent as? View }.first { it.parent is RecyclerView }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(texts(nextAttach(folder).window.decorView).containsAll(cards[0].third))
     }
 
     @Test
     fun aPhotoWithNoTextIsAFailedRecognition() {
-        val edit = recognise(0, photo("blank.png"))
-        assertEquals("", edit.wordsLiveData.value)
-        assertEquals(0, edit.position.value)
+        val folder = open(FirstFragment::class.java.name)
+        val edit = recognise(folder, 0, photo(3))
         assertEquals("识别失败，请重新上传照片", ShadowToast.getTextOfLatestToast())
+        assertFalse(edit.isFinishing)
     }
 }

@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import standin.StandInServer
 
-/** The app as a user starts it: privacy consent, the splash (its ad on), the main screen's four tabs. */
+/** The app as a user starts it: privacy consent, the splash (its ad on), the main screen's four tabs and their interstitials. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     private val server = StandInServer.start(0)
@@ -56,6 +56,8 @@ class StartTest {
             val shown = main.supportFragmentManager.fragments.filter { it.isVisible }
             assertEquals(listOf(fragment), shown.map { it::class })
         }
+        // the tab changes showed the interstitial, whose revenue reached the backend
+        idleUntil { server.backend.received["/api/device/revenues"] != null }
     }
 
     private fun idleUntil(done: () -> Boolean) {

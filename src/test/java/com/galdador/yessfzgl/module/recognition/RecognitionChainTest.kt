@@ -14,7 +14,9 @@ import androidx.core.content.edit
 import androidx.test.core.app.ApplicationProvider
 import com.galdador.yessfzgl.R
 import com.galdador.yessfzgl.data.net.RetrofitClient
-import com.galdador.yessfzgl.module.scan.IntentHelper
+import com.galdador.yessfzgl.module.scan.ScanFragment
+import com.elleno.fghr.support.AppScopes
+import com.t020362623.commonbase.bean.MemberUserInfo
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.utils.DoubleUtils
@@ -33,7 +35,7 @@ import org.robolectric.shadows.ShadowToast
 import standin.StandInServer
 import java.io.File
 
-/** A recognition tool opened as the home tab opens it, an image picked from the gallery, the result screen's text. */
+/** A recognition tool opened from the home tab's tile, an image picked from the gallery, the result screen's text. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = Application::class)
@@ -64,10 +66,17 @@ class RecognitionChainTest {
         return Robolectric.buildActivity(FragmentAttachActivity::class.java, intent).setup().get()
     }
 
-    private fun recognize(mode: String, title: String, image: File): String {
-        val home = Robolectric.buildActivity(Activity::class.java).setup().get()
-        IntentHelper.jumpToScanReg(home, mode, title)
-        val scan = nextAttach(home)
+    /** A tile of the home tab clicked: non-members watch the reward ad first, members go straight on. */
+    private fun click(tile: Int): Activity {
+        val home = Robolectric.buildActivity(FragmentAttachActivity::class.java,
+            Intent(app, FragmentAttachActivity::class.java).putExtra("fragmentClass", ScanFragment::class.java.name)).setup().get()
+        home.findViewById<View>(tile).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        return home
+    }
+
+    private fun recognize(tile: Int, image: File): String {
+        val scan = nextAttach(click(tile))
         // the gallery ignores a click within 600 ms of its last one, a time it keeps across tests
         DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0)
         SystemClock.sleep(1000)
@@ -85,8 +94,14 @@ class RecognitionChainTest {
 
     @Test
     fun plantAndBanknote() {
-        assertEquals("绿色植物", recognize("plant", "植物识别", image("leaf.png", Color.rgb(40, 160, 40))).substringBefore(" "))
-        assertEquals("人民币 100元", recognize("advanced_general", "货币识别", image("note.png", Color.rgb(200, 30, 40))))
+        assertEquals("绿色植物", recognize(R.id.tool_recog_plant, image("leaf.png", Color.rgb(40, 160, 40))).substringBefore(" "))
+        AppScopes.setUserInfo(MemberUserInfo().apply { is_vip = true })
+        try {
+            assertEquals("人民币 100元", recognize(R.id.tool_recog_currency, image("note.png", Color.rgb(200, 30, 40))))
+            assertEquals(true, shadowOf(click(R.id.iv_home_card)).nextStartedActivity.getBooleanExtra("useScanApi", false))
+        } finally {
+            AppScopes.setUserInfo(null)
+        }
     }
 
     @Test
@@ -95,7 +110,7 @@ class RecognitionChainTest {
             putString("access_token", "bad")
             putLong("expires_time", System.currentTimeMillis() + 3_600_000)
         }
-        val shown = recognize("plant", "植物识别", image("leaf.png", Color.rgb(40, 160, 40)))
+        val shown = recognize(R.id.tool_recog_plant, image("leaf.png", Color.rgb(40, 160, 40)))
         assertEquals("识别失败：Access token invalid or no longer valid", shown)
         assertEquals(shown, ShadowToast.getTextOfLatestToast())
     }

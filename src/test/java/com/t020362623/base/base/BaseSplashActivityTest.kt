@@ -75,6 +75,14 @@ class BaseSplashActivityTest {
     }
 
     @Test
+    fun agreeingStoresTheConsentAndGoesOnToTheMainScreen() {
+        val activity = answerConsent(DialogInterface.BUTTON_POSITIVE)
+
+        assertTrue(SpUtils.sp(activity).getBoolean("READ_AND_AGREE", false))
+        assertTrue(activity.wentToMain)
+    }
+
+    @Test
     fun disagreeingClosesTheAppWithoutConsent() {
         val activity = answerConsent(DialogInterface.BUTTON_NEGATIVE)
 

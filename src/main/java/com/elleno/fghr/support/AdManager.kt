@@ -5,7 +5,9 @@ import android.app.Application
 import android.content.Context
 import android.os.Bundle
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ProcessLifecycleOwner
 import com.anythink.core.api.ATAdInfo
 import com.anythink.core.api.AdError
 import com.anythink.interstitial.api.ATInterstitialAutoEventListener
@@ -35,6 +37,8 @@ class AdManager private constructor() : IAdConfig {
     val dataDir: File get() = getContext().dataDir
 
     override fun initAd(activity: Activity) {
+        // The app's return from the background shows the splash ad (added once: adding it again does nothing).
+        ProcessLifecycleOwner.get().lifecycle.addObserver(AppContextHolder.getApp().backgroundLifecycleObserver as LifecycleObserver)
         if (started) return
         started = true
         activities.add(activity)

@@ -11,10 +11,10 @@ object DownloadCoroutine {
     suspend fun run(model: InfoViewModel, url: String, action: (Boolean) -> Unit) {
         withContext(Dispatchers.IO) {
             downloadImage(model, url, action)
-        }
+        } ?: return
         ToastUtil.show(model.getApplication(), "下载成功")
-        // This runs only if the download returns normally. An exception skips both the toast and
-        // the callback.
+        // This runs only if the image was saved. A failed download (null) or an exception skips both
+        // the toast and the callback.
         action(true)
     }
 }

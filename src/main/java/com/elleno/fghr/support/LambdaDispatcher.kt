@@ -8,6 +8,7 @@ import android.os.Handler
 
 import com.nopever.viewx.data.DialogConfig
 import com.nopever.viewx.dialog.UniversalDialogFragment
+import com.t020362623.base.base.BackgroundLifecycleObserver
 import com.t020362623.base.base.FragmentAttachActivity
 import com.t020362623.base.base.buyvip.BaseBuyVipActivity
 import com.t020362623.base.data.bean.ChannelGroups
@@ -41,6 +42,10 @@ class LambdaDispatcher(val kind: Int, val target: Any) : Function0<Any?> {
             0 -> {
                 val database = target as MyDatabase_Impl
                 return UserFileDaoImpl(database)
+            }
+            1 -> {
+                val fragment = target as AppConfig
+                return BackgroundLifecycleObserver(fragment)
             }
             2 -> {
                 val activity2 = target as BaseBuyVipActivity<*, *>

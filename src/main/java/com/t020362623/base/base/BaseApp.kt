@@ -3,6 +3,7 @@ package com.t020362623.base.base
 import android.app.Application
 import com.elleno.fghr.support.AdTrackerManager
 import com.elleno.fghr.support.AppContextHolder
+import com.elleno.fghr.support.LambdaDispatcher
 import com.elleno.fghr.support.LoginPlugin
 import com.umeng.commonsdk.UMConfigure
 import java.util.Optional
@@ -21,6 +22,9 @@ open class BaseApp : Application() {
     lateinit var fallbackLoginPlugin: Optional<LoginPlugin>
 
     private val startup by lazy { StartupManager(this) }
+
+    // Put on the process lifecycle once the ads start: back from the background, the splash ad.
+    val backgroundLifecycleObserver by lazy(LambdaDispatcher(1, this))
 
     override fun onCreate() {
         super.onCreate()

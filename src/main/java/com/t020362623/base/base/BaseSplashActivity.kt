@@ -5,10 +5,13 @@ import android.content.SharedPreferences
 import android.os.Bundle
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
+import com.anythink.splashad.api.ATSplashAd
 import com.elleno.fghr.support.AdTrackerComponent
 import com.elleno.fghr.support.ApiService2
 import com.elleno.fghr.support.ServiceLocator
+import com.elleno.fghr.support.SplashAdListenerImpl
 import com.elleno.fghr.support.SplashStartLambda
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.coroutineScope
 
 /**
@@ -46,8 +49,23 @@ abstract class BaseSplashActivity : AppCompatActivity() {
     /** The launch settings the app keeps to itself (the channel found for this install). */
     fun encryptedSp(): SharedPreferences = getSharedPreferences("encrypted_sp", Context.MODE_PRIVATE)
 
-    /** Runs the launch stages one after another. */
+    /**
+     * Runs the launch stages one after another. Back from the background (FROM_BACKGROUND) only the
+     * splash ad of getAdUnitIds()[1] loads, if its switch is on; its end finishes this screen.
+     */
     suspend fun loadApp() = coroutineScope {
-        SplashStartLambda(this@BaseSplashActivity).invoke(this)
+        if (!intent.getBooleanExtra(FROM_BACKGROUND, false)) {
+            SplashStartLambda(this@BaseSplashActivity).invoke(this)
+        } else if (isAdEnabled(1)) {
+            val splashAd = Ref.ObjectRef<ATSplashAd>()
+            splashAd.element = ATSplashAd(this@BaseSplashActivity, getAdUnitIds()[1], SplashAdListenerImpl(this@BaseSplashActivity, splashAd, this@BaseSplashActivity))
+            splashAd.element.loadAd()
+        } else {
+            finish()
+        }
+    }
+
+    companion object {
+        const val FROM_BACKGROUND = "from_background"
     }
 }

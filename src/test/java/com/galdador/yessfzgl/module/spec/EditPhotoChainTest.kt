@@ -13,12 +13,14 @@ import android.graphics.Paint
 import android.os.Looper
 import android.os.SystemClock
 import android.provider.MediaStore
+import android.util.Base64
 import android.view.View
 import android.widget.RadioButton
 import androidx.core.content.edit
 import androidx.core.view.get
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
+import com.elleno.fghr.support.CallbackLambda
 import com.galdador.yessfzgl.TestMediaStore
 import com.galdador.yessfzgl.data.net.RetrofitClient
 import com.galdador.yessfzgl.databinding.FragmentHomeBinding
@@ -30,7 +32,15 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.utils.DoubleUtils
 import com.t020362623.base.base.FragmentAttachActivity
 import org.junit.After
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.job
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -41,6 +51,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import standin.StandInServer
+import java.io.ByteArrayOutputStream
 import java.io.File
 
 /** The "证件照" tab to a saved photo: a spec picked on the home list, a gallery portrait, blue then red, save. */
@@ -138,6 +149,32 @@ class EditPhotoChainTest {
             idleUntil { fragment.viewModel.isDone.value == true }
             assertEquals("已保存至相册", ShadowToast.getTextOfLatestToast())
             assertColour(title, 0xFF0000, media.files.last().readBytes(), size)
+        }
+    }
+
+    /** InfoFragment: the reward's end hands CallbackLambda(5) true; a served image is saved, a 404 is not. */
+    @Test
+    fun infoDownloadsTheMadePhotoAfterTheReward() {
+        val png = ByteArrayOutputStream().also { Bitmap.createBitmap(60, 80, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val body = JSONObject().put("base64", Base64.encodeToString(png.toByteArray(), Base64.NO_WRAP)).toString().toRequestBody()
+        val made = OkHttpClient().newCall(Request.Builder().url(server.url() + "/api/pic/scan").header("X-API-Key", "key").post(body).build())
+            .execute().use { JSONObject(it.body!!.string()).getString("downloadUrl") }
+        val info = Robolectric.buildActivity(FragmentAttachActivity::class.java, Intent(app, FragmentAttachActivity::class.java)
+            .putExtra("fragmentClass", InfoFragment::class.java.name)).setup().get()
+        val fragment = info.supportFragmentManager.fragments.single() as InfoFragment
+        for ((url, saved) in listOf(made to true, server.url() + "/api/pic/file/none.jpg" to false)) {
+            ShadowToast.reset()
+            val before = media.files.size
+            fragment.viewModel.path.value = url
+            CallbackLambda(5, fragment)(true)
+            idleUntil { fragment.viewModel.viewModelScope.coroutineContext.job.children.none() }
+            if (saved) {
+                assertEquals("下载成功", ShadowToast.getTextOfLatestToast())
+                assertNotNull(media.files.last().readBytes().let { BitmapFactory.decodeByteArray(it, 0, it.size) })
+            } else {
+                assertNotEquals("下载成功", ShadowToast.getTextOfLatestToast())
+                assertEquals(before, media.files.size)
+            }
         }
     }
 

@@ -43,6 +43,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import standin.StandInServer
 import java.io.File
+import com.galdador.yessfzgl.idleUntil
 
 /**
  * The file tab opened from the home image tile over two PDFs, two images and two drafts (one past
@@ -154,13 +155,4 @@ class FileManageChainTest {
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            idle()
-            Thread.sleep(20)
-        }
-    }
 }

@@ -40,6 +40,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import standin.StandInServer
+import com.galdador.yessfzgl.idleUntil
 
 /**
  * The card folder as a user runs it: a card type chosen, a photo picked from the gallery, recognised by the
@@ -84,15 +85,6 @@ class OcrChainTest {
         return uri
     }
 
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 60_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
     private fun open(intent: Intent) = Robolectric.buildActivity(FragmentAttachActivity::class.java, intent).setup().get()
 
     private fun open(fragmentClass: String) = open(Intent(app, FragmentAttachActivity::class.java).putExtra("fragmentClass", fragmentClass))
@@ -121,7 +113,7 @@ class OcrChainTest {
         camara.findViewById<View>(R.id.camara_ok).performClick()
         val edit = nextAttach(camara)
         ShadowToast.reset()
-        idleUntil { ShadowToast.getTextOfLatestToast()?.startsWith("识别") == true }
+        idleUntil(60_000) { ShadowToast.getTextOfLatestToast()?.startsWith("识别") == true }
         return edit
     }
 
@@ -138,11 +130,11 @@ class OcrChainTest {
             val page = result.supportFragmentManager.fragments.single() as ResultFragment
             (page.binding as FragmentResultBindingImpl).getEditText().setText("卡$type")
             (views(result.window.decorView).single { it is TextView && it.text == "保存" }.parent as View).performClick()
-            idleUntil { result.isFinishing }
+            idleUntil(60_000) { result.isFinishing }
         }
 
         val records = (folder.supportFragmentManager.fragments.single() as FirstFragment).binding.vm!!.wordsLiveData
-        idleUntil { (records.value as List<*>?)?.size == 2 }
+        idleUntil(60_000) { (records.value as List<*>?)?.size == 2 }
         val saved = (records.value as List<*>).map { it as Words }
         assertEquals(listOf(0 to "卡0", 1 to "卡1"), saved.map { it.type to it.content })
         assertTrue(saved[0].recognize.contains("110101199001011234") && saved[1].recognize.contains("招商银行"))

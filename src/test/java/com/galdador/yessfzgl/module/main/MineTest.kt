@@ -31,6 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import standin.StandInServer
+import com.galdador.yessfzgl.idleUntil
 
 /** The Mine tab as a user meets it: logging in with WeChat from "open VIP", logging out, sending feedback. */
 @RunWith(RobolectricTestRunner::class)
@@ -124,13 +125,4 @@ class MineTest {
         ArrayList<android.view.View>().also { findViewsWithText(it, text, android.view.View.FIND_VIEWS_WITH_TEXT) }.first()
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            idle()
-            Thread.sleep(10)
-        }
-    }
 }

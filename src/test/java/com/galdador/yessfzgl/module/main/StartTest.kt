@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import standin.StandInServer
+import com.galdador.yessfzgl.idleUntil
 
 /** The app as a user starts it: privacy consent, the splash (its ad on), the main screen's four tabs and their interstitials. */
 @RunWith(RobolectricTestRunner::class)
@@ -58,14 +59,5 @@ class StartTest {
         }
         // the tab changes showed the interstitial, whose revenue reached the backend
         idleUntil { server.backend.received["/api/device/revenues"] != null }
-    }
-
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
     }
 }

@@ -35,6 +35,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import standin.StandInServer
 import java.io.File
+import com.galdador.yessfzgl.idleUntil
 
 /**
  * The card-scan tile as a user runs it: reward ad, a gallery page, its corners dragged in, scanned by
@@ -113,14 +114,5 @@ class DocumentScanChainTest {
         val found = ArrayList<View>()
         activity.window.decorView.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
         found.single().performClick()
-    }
-
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
     }
 }

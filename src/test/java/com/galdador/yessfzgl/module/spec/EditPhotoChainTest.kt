@@ -53,6 +53,7 @@ import org.robolectric.shadows.ShadowToast
 import standin.StandInServer
 import java.io.ByteArrayOutputStream
 import java.io.File
+import com.galdador.yessfzgl.idleUntil
 
 /** The "证件照" tab to a saved photo: a spec picked on the home list, a gallery portrait, blue then red, save. */
 @RunWith(RobolectricTestRunner::class)
@@ -75,15 +76,6 @@ class EditPhotoChainTest {
     fun stop() {
         System.clearProperty(RetrofitClient.SERVER_PROPERTY)
         server.stop()
-    }
-
-    private fun idleUntil(done: () -> Boolean) {
-        for (i in 0 until 400) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(25)
-        }
-        throw AssertionError("timed out")
     }
 
     private fun nextAttach(from: Activity): FragmentActivity {
@@ -139,14 +131,14 @@ class EditPhotoChainTest {
             for ((description, rgb) in listOf("蓝底" to 0x438EDB, "红底" to 0xFF0000)) {
                 val before = fragment.viewModel.image.value
                 edit.window.decorView.described(description).performClick()
-                idleUntil { fragment.viewModel.image.value != before }
+                idleUntil(10_000) { fragment.viewModel.image.value != before }
                 assertColour(title, rgb, File(fragment.viewModel.image.value!!).readBytes(), size)
             }
             // the first tap shows the result panel, the second saves
             val save = ArrayList<View>().also { edit.window.decorView.findViewsWithText(it, "保存", View.FIND_VIEWS_WITH_TEXT) }.single().parent as View
             save.performClick()
             save.performClick()
-            idleUntil { fragment.viewModel.isDone.value == true }
+            idleUntil(10_000) { fragment.viewModel.isDone.value == true }
             assertEquals("已保存至相册", ShadowToast.getTextOfLatestToast())
             assertColour(title, 0xFF0000, media.files.last().readBytes(), size)
         }
@@ -167,7 +159,7 @@ class EditPhotoChainTest {
             val before = media.files.size
             fragment.viewModel.path.value = url
             CallbackLambda(5, fragment)(true)
-            idleUntil { fragment.viewModel.viewModelScope.coroutineContext.job.children.none() }
+            idleUntil(10_000) { fragment.viewModel.viewModelScope.coroutineContext.job.children.none() }
             if (saved) {
                 assertEquals("下载成功", ShadowToast.getTextOfLatestToast())
                 assertNotNull(media.files.last().readBytes().let { BitmapFactory.decodeByteArray(it, 0, it.size) })

@@ -32,6 +32,7 @@ import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import standin.StandInServer
+import com.galdador.yessfzgl.idleUntil
 
 /**
  * Alipay's answer where the app receives it (AlipayPaymentTask.pay): the Alipay SDK does not run under
@@ -110,14 +111,5 @@ class BuyVipTest {
         assertEquals("您已是vip", ShadowToast.getTextOfLatestToast())
         assertTrue(AppScopes.isVip)
         assertTrue(activity.isFinishing)
-    }
-
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
     }
 }

@@ -41,6 +41,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import standin.StandInServer
 import com.galdador.yessfzgl.idleUntil
+import com.galdador.yessfzgl.nextAttach
 
 /**
  * The card folder as a user runs it: a card type chosen, a photo picked from the gallery, recognised by the
@@ -88,12 +89,6 @@ class OcrChainTest {
     private fun open(intent: Intent) = Robolectric.buildActivity(FragmentAttachActivity::class.java, intent).setup().get()
 
     private fun open(fragmentClass: String) = open(Intent(app, FragmentAttachActivity::class.java).putExtra("fragmentClass", fragmentClass))
-
-    private fun nextAttach(from: Activity): FragmentAttachActivity {
-        var intent: Intent
-        do intent = shadowOf(from).nextStartedActivity while (intent.component?.className != FragmentAttachActivity::class.java.name)
-        return open(intent)
-    }
 
     private fun views(view: View): List<View> =
         listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())

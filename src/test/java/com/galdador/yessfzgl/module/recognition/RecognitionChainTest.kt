@@ -34,6 +34,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import standin.StandInServer
 import java.io.File
+import com.galdador.yessfzgl.nextAttach
 
 /** A recognition tool opened from the home tab's tile, an image picked from the gallery, the result screen's text. */
 @RunWith(RobolectricTestRunner::class)
@@ -58,12 +59,6 @@ class RecognitionChainTest {
     private fun image(name: String, colour: Int) = File(app.cacheDir, name).apply {
         val bitmap = Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).apply { eraseColor(colour) }
         outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-    }
-
-    private fun nextAttach(from: Activity): Activity {
-        var intent: Intent
-        do intent = shadowOf(from).nextStartedActivity while (intent.component?.className != FragmentAttachActivity::class.java.name)
-        return Robolectric.buildActivity(FragmentAttachActivity::class.java, intent).setup().get()
     }
 
     /** A tile of the home tab clicked: non-members watch the reward ad first, members go straight on. */

@@ -54,6 +54,7 @@ import standin.StandInServer
 import java.io.ByteArrayOutputStream
 import java.io.File
 import com.galdador.yessfzgl.idleUntil
+import com.galdador.yessfzgl.nextAttach
 
 /** The "证件照" tab to a saved photo: a spec picked on the home list, a gallery portrait, blue then red, save. */
 @RunWith(RobolectricTestRunner::class)
@@ -76,12 +77,6 @@ class EditPhotoChainTest {
     fun stop() {
         System.clearProperty(RetrofitClient.SERVER_PROPERTY)
         server.stop()
-    }
-
-    private fun nextAttach(from: Activity): FragmentActivity {
-        var intent: Intent
-        do intent = shadowOf(from).nextStartedActivity while (intent.component?.className != FragmentAttachActivity::class.java.name)
-        return Robolectric.buildActivity(FragmentAttachActivity::class.java, intent).setup().get()
     }
 
     private fun View.described(text: String): View =

@@ -1,0 +1,28 @@
+package com.galdador.yessfzgl
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import com.t020362623.base.base.FragmentAttachActivity
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Runs the main looper until done() holds, while the app's background work (coroutines, the stand-in
+ * server) goes on; fails after timeoutMs.
+ */
+fun idleUntil(timeoutMs: Long = 20_000, done: () -> Boolean) {
+    val end = System.currentTimeMillis() + timeoutMs
+    while (!done()) {
+        check(System.currentTimeMillis() < end) { "timed out" }
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(10)
+    }
+}
+
+/** The next screen `from` opened in FragmentAttachActivity, started as the system would start it. */
+fun nextAttach(from: Activity): FragmentAttachActivity {
+    var intent: Intent
+    do intent = shadowOf(from).nextStartedActivity while (intent.component?.className != FragmentAttachActivity::class.java.name)
+    return Robolectric.buildActivity(FragmentAttachActivity::class.java, intent).setup().get()
+}

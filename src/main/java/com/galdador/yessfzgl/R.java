@@ -429,6 +429,9 @@ public final class R {
         public static int iv_delete = 2131296719;
 
         @IdRes
+        public static int iv_home_album = 2131296720;
+
+        @IdRes
         public static int iv_home_card = 2131296721;
 
         @IdRes
@@ -439,6 +442,9 @@ public final class R {
 
         @IdRes
         public static int iv_home_pdf = 2131296724;
+
+        @IdRes
+        public static int iv_home_folder = 2131296725;
 
         @IdRes
         public static int iv_menu = 2131296726;

@@ -5,6 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.webkit.ValueCallback
+import android.widget.TextView
 import androidx.activity.OnBackPressedCallback
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.viewModelScope
@@ -152,6 +153,9 @@ class CallbackLambda(
             7 -> {
                 val info = p1 as MemberUserInfo?
                 val f = target as MineFragment
+                // The binding reads the login state only on a full rebind.
+                f.binding.invalidateAll()
+                f.binding.root.findViewById<TextView>(com.galdador.yessfzgl.R.id.tv_name).text = info?.getNickname()
                 // This branch only hides the buy-now view for VIPs and never makes it visible.
                 if (AppScopes.isVip) {
                     (f.binding as FragmentMineBinding).topUserLayout.getBuyNow().visibility =

@@ -36,11 +36,12 @@ class DialogButtonListener(
                 // apply() updates memory at once and writes to disk in the background.
                 editor.apply()
                 AppContextHolder.getInstance().init()
+                // The stages go on once the SDKs have started and the switches are loaded.
                 splash.lifecycleScope.launch {
                     SplashInitializer(splash).run()
+                    producer.trySendBlocking(1)
+                    producer.close()
                 }
-                producer.trySendBlocking(1)
-                producer.close()
             }
         }
     }

@@ -171,7 +171,8 @@ object FileUtil {
         imageId: String?,
         fromDraft: Boolean
     ) {
-        // Null strings are stored as empty strings, and fromLocal is always false here.
+        // Null strings are stored as empty strings. A draft without a download URL is a local page,
+        // its preview_url the cached file's path.
         val bundle = bundleOf(
             "previewUrl" to previewUrl,
             "downloadUrl" to (downloadUrl ?: ""),
@@ -179,7 +180,8 @@ object FileUtil {
             "previewImgName" to (previewImgName ?: ""),
             "imageId" to (imageId ?: ""),
             "fromDraft" to fromDraft,
-            "fromLocal" to false
+            "fromLocal" to (fromDraft && downloadUrl.isNullOrEmpty()),
+            "localPath" to previewUrl
         )
         val context = ContextUtils.getContext(lifecycleOwner)
         val intent = Intent(context, FragmentAttachActivity::class.java)

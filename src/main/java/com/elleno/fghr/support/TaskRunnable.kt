@@ -35,6 +35,8 @@ class TaskRunnable : Runnable {
             0 -> {
                 val left = (arg1 as Long) + 259200000L - System.currentTimeMillis()
                 val view = arg2 as TextView
+                // A recycled row's view runs only the countdown its binding set last.
+                if (view.getTag(R.id.tag_draft_countdown_runnable) !== this) return
                 if (left <= 0L) {
                     view.text = "已失效"
                     view.setBackgroundResource(R.drawable.bg_draft_tag_expired)

@@ -8,13 +8,16 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.elleno.fghr.support.AppUtils;
+import com.elleno.fghr.support.CallbackClickListener;
+import com.elleno.fghr.support.ClickCallback;
 import com.galdador.yessfzgl.R;
 
 /**
- * No expression reads page or viewModel. The list is found by id in slot 1 and filled by the
- * page's adapter.
+ * No expression reads viewModel. The list is found by id in slot 1 and filled by the page's
+ * adapter; slot 2 (上传证件) opens a new album for page.
  */
-public class FragmentPhotoListBindingImpl extends FragmentPhotoListBinding {
+public class FragmentPhotoListBindingImpl extends FragmentPhotoListBinding implements ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -28,9 +31,14 @@ public class FragmentPhotoListBindingImpl extends FragmentPhotoListBinding {
     // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
+    @NonNull
+    private final android.view.View mboundView2;
+    // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
 
     public FragmentPhotoListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private FragmentPhotoListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -38,7 +46,10 @@ public class FragmentPhotoListBindingImpl extends FragmentPhotoListBinding {
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.view.View) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
+        mCallback1 = new CallbackClickListener(this, 1);
         invalidateAll();
     }
 
@@ -96,7 +107,17 @@ public class FragmentPhotoListBindingImpl extends FragmentPhotoListBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // Nothing is bound; clearing the flags is the whole pass.
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.mboundView2.setOnClickListener(mCallback1);
+        }
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+        com.galdador.yessfzgl.module.manage.PhotoListFragment page = mPage;
+        if (page != null) {
+            AppUtils.startManageActivity(page, null);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -8,8 +8,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Slots 1 to 12 are the tiles, in this order: iv_home_doc, iv_home_card, iv_home_pdf, iv_home_img.
- * tool_recog_fruit, tool_recog_plant, tool_recog_animal, tool_recog_wine, tool_recog_dish, tool_recog_landmark, tool_recog_currency, tool_recog_image. Each sends its click to page, which tells them apart by id.
+ * Slots 1 to 14 are the tiles, in this order: iv_home_doc, iv_home_card, iv_home_pdf, iv_home_img.
+ * tool_recog_fruit, tool_recog_plant, tool_recog_animal, tool_recog_wine, tool_recog_dish, tool_recog_landmark, tool_recog_currency, tool_recog_image, iv_home_folder, iv_home_album. Each sends its click to page, which tells them apart by id.
  */
 public class FragmentScanBindingImpl extends FragmentScanBinding {
 
@@ -48,9 +48,13 @@ public class FragmentScanBindingImpl extends FragmentScanBinding {
     private final android.view.View mboundView11;
     @NonNull
     private final android.view.View mboundView12;
+    @NonNull
+    private final android.view.View mboundView13;
+    @NonNull
+    private final android.view.View mboundView14;
 
     public FragmentScanBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private FragmentScanBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
@@ -80,6 +84,10 @@ public class FragmentScanBindingImpl extends FragmentScanBinding {
         this.mboundView11.setTag(null);
         this.mboundView12 = (android.view.View) bindings[12];
         this.mboundView12.setTag(null);
+        this.mboundView13 = (android.view.View) bindings[13];
+        this.mboundView13.setTag(null);
+        this.mboundView14 = (android.view.View) bindings[14];
+        this.mboundView14.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -151,6 +159,8 @@ public class FragmentScanBindingImpl extends FragmentScanBinding {
             com.elleno.fghr.support.ViewBindings.setOnClick(this.mboundView10, page);
             com.elleno.fghr.support.ViewBindings.setOnClick(this.mboundView11, page);
             com.elleno.fghr.support.ViewBindings.setOnClick(this.mboundView12, page);
+            com.elleno.fghr.support.ViewBindings.setOnClick(this.mboundView13, page);
+            com.elleno.fghr.support.ViewBindings.setOnClick(this.mboundView14, page);
         }
     }
     // dirty flag

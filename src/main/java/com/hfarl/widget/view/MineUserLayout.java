@@ -19,11 +19,12 @@ import com.elleno.fghr.support.CallbackLambda;
 import com.elleno.fghr.support.ObserverFunctionAdapter;
 import com.t020362623.base.R;
 import com.t020362623.base.base.FragmentAttachActivity;
+import com.t020362623.base.base.login.LoginDefaultActivity;
 
 /**
  * The head of the "mine" page: the app logo or the user's avatar, the name, the membership line
- * and the open-VIP button. It follows the signed-in member while its page lives; a tap on it, once
- * someone is signed in, opens the account settings.
+ * and the open-VIP button. It follows the signed-in member while its page lives; a tap on it opens
+ * the login, or once someone is signed in, the account settings.
  */
 public class MineUserLayout extends LinearLayout {
 
@@ -83,6 +84,8 @@ public class MineUserLayout extends LinearLayout {
                 Bundle extras = new Bundle();
                 extras.putSerializable("fragmentClass", "com.t020362623.base.page.AccountSettingActivity");
                 getContext().startActivity(new Intent(getContext(), FragmentAttachActivity.class).putExtras(extras));
+            } else {
+                getContext().startActivity(new Intent(getContext(), LoginDefaultActivity.class));
             }
         });
     }

@@ -4,8 +4,11 @@ import android.os.Bundle
 import android.view.View
 import com.elleno.fghr.support.AppScopes
 import com.elleno.fghr.support.CallbackLambda
+import com.elleno.fghr.support.ClickActionBindings
 import com.elleno.fghr.support.DensityUtils
+import com.elleno.fghr.support.MineRefresher
 import com.elleno.fghr.support.ObserverFunctionAdapter
+import com.galdador.yessfzgl.R
 import com.galdador.yessfzgl.databinding.FragmentMineBinding
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -29,6 +32,9 @@ class MineFragment : BaseModule<FragmentMineBinding>() {
             topUserLayout.logo.visibility = View.GONE
             topUserLayout.userAvatar.visibility = View.VISIBLE
             topUserLayout.userName.visibility = View.VISIBLE
+            ClickActionBindings.setOnClickAction(topUserLayout.getBuyNow(), MineRefresher().also { it.mineFragment = this@MineFragment })
+            // Signed in, the name row stands for the header and opens the account settings as the header does.
+            root.findViewById<View>(R.id.tv_name).setOnClickListener { topUserLayout.performClick() }
         }
         // Bound to viewLifecycleOwner, so updates stop once this fragment's view is destroyed.
         AppScopes.sharedData().observe(viewLifecycleOwner, ObserverFunctionAdapter(0, CallbackLambda(7, this)))

@@ -12,6 +12,7 @@ import com.elleno.fghr.support.AppScopes
 import com.elleno.fghr.support.DispatchLambda
 import com.elleno.fghr.support.ScanFragmentCallback
 import com.elleno.fghr.support.HomeTabHolder
+import com.elleno.fghr.support.navigate
 import com.galdador.yessfzgl.R
 import com.galdador.yessfzgl.databinding.FragmentScanBinding
 import com.galdador.yessfzgl.module.main.MainActivity
@@ -75,6 +76,8 @@ class ScanFragment : Hilt_ScanFragment<FragmentScanBinding>(), View.OnClickListe
             R.id.tool_recog_landmark -> startRecognition("landmark", "地标识别")
             R.id.tool_recog_currency -> startRecognition("advanced_general", "货币识别")
             R.id.tool_recog_image -> startRecognition("advanced_general", "图像识别")
+            R.id.iv_home_folder -> navigate(this, "com.galdador.yessfzgl.module.first.FirstFragment")
+            R.id.iv_home_album -> navigate(this, "com.galdador.yessfzgl.module.manage.PhotoListFragment")
         }
     }
 

@@ -5,8 +5,12 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.graphics.Color
+import android.graphics.pdf.PdfRenderer
 import android.os.Looper
+import android.os.ParcelFileDescriptor
+import android.provider.MediaStore
 import android.util.Base64
 import android.view.View
 import android.widget.EditText
@@ -18,6 +22,7 @@ import com.galdador.yessfzgl.R
 import com.galdador.yessfzgl.ShadowPdfDocument
 import com.galdador.yessfzgl.ShadowPdfRenderer
 import com.galdador.yessfzgl.ShadowPdfRendererPage
+import com.galdador.yessfzgl.TestMediaStore
 import com.galdador.yessfzgl.data.bean.ScanRequest
 import com.galdador.yessfzgl.data.bean.UserFile
 import com.galdador.yessfzgl.data.dao.MyDatabase
@@ -46,9 +51,10 @@ import java.io.File
 import com.galdador.yessfzgl.idleUntil
 
 /**
- * The file tab opened from the home image tile over two PDFs, two images and two drafts (one past
- * three days): the lists, both previews, rename (an empty name refused), export, delete, a draft
- * downloaded from the stand-in scan server, and the drafts cleared.
+ * The file tab opened from the home image tile over two PDFs, two images and three drafts (one past
+ * three days, one a 文档扫描 local page): the lists, both previews, rename (an empty name refused), export,
+ * delete, a draft downloaded from the stand-in scan server, the local draft saved from its preview, and
+ * the drafts cleared.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -85,6 +91,7 @@ class FileManageChainTest {
             }
             for (age in listOf(day, 4 * day))
                 dao.insert(UserFile(null, "scan_$age", "draft", scan.downloadUrl, null, 0, now - age, scan.preview_url, scan.preview_img_name, scan.image_id))
+            dao.insert(UserFile(null, jpeg.name, "draft", null, jpeg.path, jpeg.length(), now - 2 * day, jpeg.path)) // as 存入草稿箱 keeps it
         }
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
 
@@ -101,7 +108,7 @@ class FileManageChainTest {
         fun rv(page: Int) = list(page).requireView().findViewById<RecyclerView>(R.id.rv_file)
         fun row(page: Int, position: Int) = rv(page).findViewHolderForAdapterPosition(position)!!.itemView
         fun names(type: String) = runBlocking { dao.getAll().first() }.filter { it.fileType == type }.map { it.name }.sorted()
-        assertEquals(listOf(2, 2, 2), (0..2).map { rv(it).adapter!!.itemCount })
+        assertEquals(listOf(2, 2, 3), (0..2).map { rv(it).adapter!!.itemCount })
 
         row(0, 0).performClick()
         val pdf = attach(shadowOf(main).nextStartedActivity) as PreviewPdfFragment
@@ -137,10 +144,23 @@ class FileManageChainTest {
         idleUntil { rv(1).adapter!!.itemCount == 1 }
 
         // the expired draft (below the fresh one) downloads nothing; the fresh one as a PDF
-        row(2, 1).findViewById<View>(R.id.tv_pdf_download).performClick()
+        row(2, 2).findViewById<View>(R.id.tv_pdf_download).performClick()
         row(2, 0).findViewById<View>(R.id.tv_pdf_download).performClick()
         idleUntil { rv(0).adapter!!.itemCount == 3 }
         assertTrue(names("pdf").contains("scan_$day.pdf"))
+
+        // the local draft opened from the list: both downloads save its page to the device
+        val media = Robolectric.setupContentProvider(TestMediaStore::class.java, MediaStore.AUTHORITY)
+        row(2, 1).performClick()
+        val preview = attach(shadowOf(main).nextStartedActivity).requireView()
+        preview.findViewById<View>(R.id.tv_img_download).performClick()
+        idleUntil { ShadowToast.getTextOfLatestToast() == "图片保存成功" }
+        preview.findViewById<View>(R.id.tv_pdf_download).performClick()
+        idleUntil { ShadowToast.getTextOfLatestToast() == "PDF保存成功" }
+        assertEquals(40 to 60, BitmapFactory.decodeFile(media.files[0].path).let { it.width to it.height })
+        PdfRenderer(ParcelFileDescriptor.open(media.files[1], ParcelFileDescriptor.MODE_READ_ONLY)).use {
+            it.openPage(0).use { page -> assertEquals(40 to 60, page.width to page.height) }
+        }
 
         manage.requireView().findViewById<View>(R.id.btn_clear_draft).performClick()
         idle()

@@ -3,7 +3,6 @@ package com.galdador.yessfzgl.module.first
 import android.Manifest
 import android.app.Activity
 import android.app.Application
-import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
@@ -18,10 +17,10 @@ import com.galdador.yessfzgl.data.bean.Words
 import com.galdador.yessfzgl.data.dao.MyDatabase
 import com.galdador.yessfzgl.data.net.RetrofitClient
 import com.galdador.yessfzgl.databinding.FragmentResultBindingImpl
+import com.galdador.yessfzgl.module.main.MainActivity
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.utils.DoubleUtils
-import com.t020362623.base.base.FragmentAttachActivity
 import java.awt.Color
 import java.awt.Font
 import java.awt.image.BufferedImage
@@ -44,7 +43,7 @@ import com.galdador.yessfzgl.idleUntil
 import com.galdador.yessfzgl.nextAttach
 
 /**
- * The card folder as a user runs it: a card type chosen, a photo picked from the gallery, recognised by the
+ * The card folder as a user runs it from the home tab: a card type chosen, a photo picked from the gallery, recognised by the
  * stand-in OCR server, named and saved, then listed in the folder and opened again.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -86,9 +85,11 @@ class OcrChainTest {
         return uri
     }
 
-    private fun open(intent: Intent) = Robolectric.buildActivity(FragmentAttachActivity::class.java, intent).setup().get()
-
-    private fun open(fragmentClass: String) = open(Intent(app, FragmentAttachActivity::class.java).putExtra("fragmentClass", fragmentClass))
+    /** The folder as the home tab's 我的证件夹 opens it. */
+    private fun folder() = Robolectric.buildActivity(MainActivity::class.java).setup().get().let { main ->
+        main.findViewById<View>(R.id.iv_home_folder).performClick()
+        nextAttach(main)
+    }
 
     private fun views(view: View): List<View> =
         listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
@@ -114,7 +115,7 @@ class OcrChainTest {
 
     @Test
     fun idCardAndBankCardPhotosBecomeRecordsInTheFolder() {
-        val folder = open(FirstFragment::class.java.name)
+        val folder = folder()
         val cards = listOf(
             Triple(0, photo(1, "姓名 张三", "性别 男", "公民身份号码 110101199001011234"), listOf("张三", "男", "110101199001011234")),
             Triple(1, photo(2, "卡号 6222000011112222", "银行 招商银行", "类型 借记卡"), listOf("6222000011112222", "招商银行", "借记卡")))
@@ -146,7 +147,7 @@ class OcrChainTest {
 
     @Test
     fun aPhotoWithNoTextIsAFailedRecognition() {
-        val folder = open(FirstFragment::class.java.name)
+        val folder = folder()
         val edit = recognise(folder, 0, photo(3))
         assertEquals("识别失败，请重新上传照片", ShadowToast.getTextOfLatestToast())
         assertFalse(edit.isFinishing)

@@ -14,6 +14,7 @@ import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
 import com.t020362623.base.R
 import com.t020362623.base.base.FragmentAttachActivity
 import com.t020362623.base.base.login.LoginDefaultActivity
+import com.t020362623.commonbase.bean.MemberUserInfo
 import com.t020362623.login.wechat.wxapi.WXEntryActivity
 import com.tencent.mm.opensdk.channel.MMessageActV2
 import com.tencent.mm.opensdk.modelmsg.SendAuth
@@ -33,7 +34,7 @@ import org.robolectric.shadows.ShadowToast
 import standin.StandInServer
 import com.galdador.yessfzgl.idleUntil
 
-/** The Mine tab as a user meets it: logging in with WeChat from "open VIP", logging out, sending feedback. */
+/** The Mine tab as a user meets it: logging in with WeChat from "open VIP", logging out, sending feedback, checking for updates. */
 @RunWith(RobolectricTestRunner::class)
 class MineTest {
     private val server = StandInServer.start(0)
@@ -65,17 +66,18 @@ class MineTest {
     }
 
     @Test
-    fun aWeChatLoginPutsTheNameOnTheMineHeaderAndLoggingOutTakesItOff() {
+    fun aWeChatLoginPutsTheNameOnTheMinePage() {
         val (host, page) = mine()
         val header = page.binding.topUserLayout
         assertEquals("未登录", header.userName.text.toString())
 
-        page.binding.root.findViewWithText("立即开通").performClick()
+        header.getBuyNow().performClick()
         idle()
         val loginIntent = shadowOf(host).nextStartedActivityForResult.intent
         val login = Robolectric.buildActivity(LoginDefaultActivity::class.java, loginIntent).setup().get()
         login.binding.loginByWechat.performClick()
         (ShadowDialog.getLatestDialog() as QMUIBottomSheet).findViewById<TextView>(R.id.confirm)!!.performClick()
+        assertTrue(login.binding.loginAgreement.isChecked)
 
         // WeChat answers the app's WXEntryActivity with the sign-in code, as on a device.
         val answer = Bundle().also { SendAuth.Resp().apply { code = "c0de"; errCode = 0 }.toBundle(it) }
@@ -87,20 +89,36 @@ class MineTest {
         })
         val entry = Robolectric.buildActivity(WXEntryActivity::class.java, shadowOf(login).nextStartedActivity).setup().get()
         idleUntil { entry.isFinishing }
-        val name = AppScopes.getUserInfo().value!!.nickname
-        assertEquals(name, header.userName.text.toString())
+        idle()
+        val nameRow = page.binding.root.findViewById<TextView>(com.galdador.yessfzgl.R.id.tv_name)
+        assertEquals(AppScopes.getUserInfo().value!!.nickname, nameRow.text.toString())
+        assertTrue(nameRow.isShown)
         assertTrue(login.isFinishing)
         shadowOf(host).receiveResult(loginIntent, Activity.RESULT_CANCELED, null)
         idle()
         assertEquals("com.galdador.yessfzgl.module.vip.BuyVipActivity", shadowOf(host).nextStartedActivity.getSerializableExtra("fragmentClass"))
+    }
 
-        header.performClick()
+    @Test
+    fun signedInAtStartTheNameLeadsToAccountSettingsAndLoggingOutShowsTheLoginHeader() {
+        AppScopes.setUserInfo(MemberUserInfo().apply { openid = "wx1234abcd"; nickname = "用户1234"; login_type = "wechat" })
+        val (host, page) = mine()
+        idle()
+        val header = page.binding.topUserLayout
+        val nameRow = page.binding.root.findViewById<TextView>(com.galdador.yessfzgl.R.id.tv_name)
+        assertEquals("用户1234", nameRow.text.toString())
+        assertTrue(nameRow.isShown && !header.isShown)
+
+        nameRow.performClick()
         val settings = open("com.t020362623.base.page.AccountSettingActivity", shadowOf(host).nextStartedActivity)
         settings.findViewById<TextView>(R.id.btn_logout).performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         assertNull(AppScopes.getUserInfo().value)
         assertTrue(settings.isFinishing)
         assertEquals("未登录", header.userName.text.toString())
+        assertTrue(header.isShown && !nameRow.isShown)
+        header.performClick()
+        assertEquals(LoginDefaultActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
     }
 
     @Test
@@ -119,6 +137,15 @@ class MineTest {
         idleUntil { server.backend.received["/api/feedback/create"] != null }
         assertEquals(mapOf("content" to "扫描很清楚", "contact" to "13800000000", "phone" to "13800000000"),
             server.backend.received["/api/feedback/create"]!![0])
+    }
+
+    @Test
+    fun checkingForUpdatesWithTheAppsOwnVersionOnTheBackendFindsNoneNewer() {
+        server.backend.versions.add(mapOf("version_code" to 1, "version_name" to "1.0"))
+        val (_, page) = mine()
+        page.binding.root.findViewWithText("检查更新").performClick()
+        idleUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("当前已是最新版本", ShadowToast.getTextOfLatestToast())
     }
 
     private fun android.view.View.findViewWithText(text: String): android.view.View =

@@ -2,9 +2,12 @@ package com.galdador.yessfzgl.module.main
 
 import android.content.DialogInterface
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import android.widget.RadioButton
 import androidx.appcompat.app.AlertDialog
 import androidx.core.view.get
+import com.elleno.fghr.support.SpUtils
 import com.galdador.yessfzgl.data.net.RetrofitClient
 import com.galdador.yessfzgl.module.file.FileManageFragment
 import com.galdador.yessfzgl.module.home.HomeFragment
@@ -16,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import standin.StandInServer
@@ -40,10 +44,19 @@ class StartTest {
 
     @Test
     fun splashLeadsToTheMainScreenWhoseTabsEachShowTheirFragment() {
+        // the app list kept: no request of its own holds the ad stage, which shows the ad only if it waits for the
+        // switch the start after the consent loads
+        SpUtils.sp(RuntimeEnvironment.getApplication()).edit().putString("apps", "{\"id\":427}").apply()
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        var adsShown = 0
+        splash.getAdContainer().setOnHierarchyChangeListener(object : ViewGroup.OnHierarchyChangeListener {
+            override fun onChildViewAdded(parent: View, child: View) { adsShown++ }
+            override fun onChildViewRemoved(parent: View, child: View) {}
+        })
         idleUntil { ShadowDialog.getLatestDialog() is AlertDialog }
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         idleUntil { splash.isFinishing }
+        assertEquals(1, adsShown)
         val next = shadowOf(splash).nextStartedActivity
         assertEquals(MainActivity::class.java.name, next.component!!.className)
 

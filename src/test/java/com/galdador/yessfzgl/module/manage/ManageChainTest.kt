@@ -20,6 +20,9 @@ import com.elleno.fghr.support.AppUtils
 import com.galdador.yessfzgl.R
 import com.galdador.yessfzgl.TestMediaStore
 import com.galdador.yessfzgl.data.dao.MyDatabase
+import com.galdador.yessfzgl.data.net.RetrofitClient
+import com.galdador.yessfzgl.module.main.MainActivity
+import com.galdador.yessfzgl.nextAttach
 import com.t020362623.base.base.FragmentAttachActivity
 import com.youth.banner.Banner
 import org.junit.After
@@ -35,17 +38,20 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import standin.StandInServer
 
-/** Albums of one's own document photos: made from two device images, reopened, one removed, renamed, deleted. */
+/** Albums of one's own document photos, from the home tab: made from two device images, reopened, one removed, renamed, deleted. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ManageChainTest {
     private val app: Application = ApplicationProvider.getApplicationContext()
     private val media = Robolectric.setupContentProvider(TestMediaStore::class.java, MediaStore.AUTHORITY)
     private val dao get() = MyDatabase.getInstance(app).photoDao()
+    private val server = StandInServer.start(0)
 
     @Before
     fun deviceImages() {
+        System.setProperty(RetrofitClient.SERVER_PROPERTY, server.url())
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
             Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED)
         for ((name, colour) in listOf("card_front.jpg" to Color.BLUE, "card_back.jpg" to Color.GREEN)) {
@@ -58,7 +64,11 @@ class ManageChainTest {
     }
 
     @After
-    fun clear() = MyDatabase.getInstance(app).clearAllTables()
+    fun clear() {
+        MyDatabase.getInstance(app).clearAllTables()
+        System.clearProperty(RetrofitClient.SERVER_PROPERTY)
+        server.stop()
+    }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
@@ -99,17 +109,21 @@ class ManageChainTest {
 
     @Test
     fun albumOfTwoReopenedTrimmedRenamedAndDeleted() {
-        val new = manage { AppUtils.startManageActivity(it as FragmentActivity, null) }
+        // the albums as the home tab's 证件管理 opens them; 上传证件 makes a new one
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<View>(R.id.iv_home_album).performClick()
+        val list = nextAttach(main)
+        val rows = list.findViewById<RecyclerView>(R.id.rv_id_photo)
+        list.window.decorView.withText("上传证件").performClick()
+        val new = attach(shadowOf(list).peekNextStartedActivityForResult().intent)
         val page = new.page()
         new.window.decorView.editText()!!.setText("身份证")
         page.pickAll(new)
         new.window.decorView.withText("保存").performClick()
-        assertEquals(1, shadowOf(new).resultCode)
+        list.handBack(new)
         val album = dao.loadAll().single()
         assertEquals("[\"${media.files[1].path}\",\"${media.files[0].path}\"]", album.imgPaths)
 
-        val list = attach(Intent(app, FragmentAttachActivity::class.java).putExtra("fragmentClass", PhotoListFragment::class.java.name))
-        val rows = list.findViewById<RecyclerView>(R.id.rv_id_photo)
         val edit = list.openRow(rows)
         // a photo opens in the banner dialog, on the album's photos
         edit.page().binding.rvPhoto.click(2)
@@ -136,10 +150,13 @@ class ManageChainTest {
         return attach(shadowOf(this).peekNextStartedActivityForResult().intent)
     }
 
-    /** The album screen closes with its result, which the list gets. */
+    /**
+     * The album screen closes with its result, which the list gets (by its own request code: Robolectric's
+     * receiveResult takes the code of the last screen of the same class, here the photo picker's).
+     */
     private fun FragmentActivity.handBack(album: FragmentActivity) {
         assertTrue(album.isFinishing)
-        shadowOf(this).receiveResult(shadowOf(this).nextStartedActivityForResult.intent, shadowOf(album).resultCode, null)
+        activityResultRegistry.dispatchResult(shadowOf(this).nextStartedActivityForResult.requestCode, shadowOf(album).resultCode, null)
         idle()
         findViewById<RecyclerView>(R.id.rv_id_photo).apply { measure(0, 0); layout(0, 0, 1080, 1920) }
     }

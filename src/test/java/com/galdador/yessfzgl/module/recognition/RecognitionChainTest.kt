@@ -1,5 +1,6 @@
 package com.galdador.yessfzgl.module.recognition
 
+import android.Manifest
 import android.app.Activity
 import android.app.Application
 import android.content.Context
@@ -48,6 +49,8 @@ class RecognitionChainTest {
     fun start() {
         server = StandInServer.start(0)
         System.setProperty(RetrofitClient.SERVER_PROPERTY, server.url())
+        // the camera screen starts CameraX once the permission is granted
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
     }
 
     @After

@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
 
-/** Waits in java-pending until DraftListFragment and FileManageViewModel are in the build. */
+/** The file manager's rules: when a draft expires, each draft row's countdown, names of copies and imports. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class FileRulesTest {

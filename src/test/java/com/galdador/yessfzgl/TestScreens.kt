@@ -3,9 +3,12 @@ package com.galdador.yessfzgl
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import com.galdador.yessfzgl.data.net.RetrofitClient
 import com.t020362623.base.base.FragmentAttachActivity
+import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import standin.StandInServer
 
 /**
  * Runs the main looper until done() holds, while the app's background work (coroutines, the stand-in
@@ -25,4 +28,19 @@ fun nextAttach(from: Activity): FragmentAttachActivity {
     var intent: Intent
     do intent = shadowOf(from).nextStartedActivity while (intent.component?.className != FragmentAttachActivity::class.java.name)
     return Robolectric.buildActivity(FragmentAttachActivity::class.java, intent).setup().get()
+}
+
+/** The stand-in servers on a free port for one test, the app's clients pointed at them; stopped after it. */
+class StandIn : ExternalResource() {
+    lateinit var server: StandInServer
+
+    override fun before() {
+        server = StandInServer.start(0)
+        System.setProperty(RetrofitClient.SERVER_PROPERTY, server.url())
+    }
+
+    override fun after() {
+        System.clearProperty(RetrofitClient.SERVER_PROPERTY)
+        server.stop()
+    }
 }

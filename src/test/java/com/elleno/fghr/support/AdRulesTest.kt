@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import androidx.startup.InitializationProvider
 import com.anythink.rewardvideo.api.ATRewardVideoAutoAd
 import com.galdador.yessfzgl.R
-import com.galdador.yessfzgl.data.net.RetrofitClient
 import com.galdador.yessfzgl.module.main.MainActivity
 import com.galdador.yessfzgl.module.main.SplashActivity
 import com.t020362623.base.base.ServiceConfigManager
@@ -15,7 +14,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,23 +21,18 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
-import standin.StandInServer
+import org.junit.Rule
+import com.galdador.yessfzgl.StandIn
 
 /** The app's ad rules: a rewarded action goes on only once rewarded; the splash ad follows its backend switch, also back from the background. */
 @RunWith(RobolectricTestRunner::class)
 class AdRulesTest {
-    private val server = StandInServer.start(0)
-
-    @Before
-    fun pointAtServer() {
-        System.setProperty(RetrofitClient.SERVER_PROPERTY, server.url())
-    }
+    @get:Rule val standIn = StandIn()
+    private val server get() = standIn.server
 
     @After
-    fun stopServer() {
+    fun restoreReward() {
         ATRewardVideoAutoAd.rewarded = true
-        System.clearProperty(RetrofitClient.SERVER_PROPERTY)
-        server.stop()
     }
 
     @Test

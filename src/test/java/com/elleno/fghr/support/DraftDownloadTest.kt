@@ -9,28 +9,22 @@ import com.galdador.yessfzgl.data.bean.ScanRequest
 import com.galdador.yessfzgl.data.net.RetrofitClient
 import com.galdador.yessfzgl.data.net.ScanApi
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import standin.StandInServer
 import java.io.ByteArrayOutputStream
+import org.junit.Rule
+import com.galdador.yessfzgl.StandIn
 
 /** A scan result downloaded from the stand-in scan server, as a draft's download does it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class DraftDownloadTest {
-    private val server = StandInServer.start(0).also { System.setProperty(RetrofitClient.SERVER_PROPERTY, it.url()) }
-
-    @After
-    fun stopServer() {
-        System.clearProperty(RetrofitClient.SERVER_PROPERTY)
-        server.stop()
-    }
+    @get:Rule val standIn = StandIn()
 
     @Test
     fun aSecondDownloadOfTheSameResultTakesANumberedName() = runBlocking {

@@ -34,7 +34,6 @@ import com.galdador.yessfzgl.module.preview.PreviewPdfFragment
 import com.t020362623.base.base.FragmentAttachActivity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -46,9 +45,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
-import standin.StandInServer
 import java.io.File
 import com.galdador.yessfzgl.idleUntil
+import org.junit.Rule
+import com.galdador.yessfzgl.StandIn
 
 /**
  * The file tab opened from the home image tile over two PDFs, two images and three drafts (one past
@@ -61,14 +61,8 @@ import com.galdador.yessfzgl.idleUntil
 @Config(shadows = [ShadowPdfDocument::class, ShadowPdfRenderer::class, ShadowPdfRendererPage::class])
 class FileManageChainTest {
     private val app: Application = ApplicationProvider.getApplicationContext()
-    private val server = StandInServer.start(0).also { System.setProperty(RetrofitClient.SERVER_PROPERTY, it.url()) }
+    @get:Rule val standIn = StandIn()
     private val dao = MyDatabase.getInstance(app).userFileDao()
-
-    @After
-    fun stop() {
-        System.clearProperty(RetrofitClient.SERVER_PROPERTY)
-        server.stop()
-    }
 
     @Test
     fun listsPreviewRenameExportDeleteDownloadAndClear() {

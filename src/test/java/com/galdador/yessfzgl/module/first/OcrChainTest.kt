@@ -15,7 +15,6 @@ import com.elleno.fghr.support.GsonHolder
 import com.galdador.yessfzgl.R
 import com.galdador.yessfzgl.data.bean.Words
 import com.galdador.yessfzgl.data.dao.MyDatabase
-import com.galdador.yessfzgl.data.net.RetrofitClient
 import com.galdador.yessfzgl.databinding.FragmentResultBindingImpl
 import com.galdador.yessfzgl.module.main.MainActivity
 import com.luck.picture.lib.config.SelectorProviders
@@ -38,9 +37,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
-import standin.StandInServer
 import com.galdador.yessfzgl.idleUntil
 import com.galdador.yessfzgl.nextAttach
+import org.junit.Rule
+import com.galdador.yessfzgl.StandIn
 
 /**
  * The card folder as a user runs it from the home tab: a card type chosen, a photo picked from the gallery, recognised by the
@@ -49,13 +49,11 @@ import com.galdador.yessfzgl.nextAttach
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class OcrChainTest {
-    private lateinit var server: StandInServer
+    @get:Rule val standIn = StandIn()
     private val app: Application = ApplicationProvider.getApplicationContext()
 
     @Before
     fun start() {
-        server = StandInServer.start(0)
-        System.setProperty(RetrofitClient.SERVER_PROPERTY, server.url())
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES,
             Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED)
     }
@@ -64,8 +62,6 @@ class OcrChainTest {
     fun stop() {
         // The database is a process-wide singleton, so the test leaves it empty.
         MyDatabase.getInstance(app).clearAllTables()
-        System.clearProperty(RetrofitClient.SERVER_PROPERTY)
-        server.stop()
     }
 
     /** The lines in black on white, kept in the media store as the gallery lists it (a content:// address). */

@@ -9,7 +9,6 @@ import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.elleno.fghr.support.AdManager
 import com.elleno.fghr.support.AppScopes
-import com.galdador.yessfzgl.data.net.RetrofitClient
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
 import com.t020362623.base.R
 import com.t020362623.base.base.FragmentAttachActivity
@@ -23,7 +22,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,24 +29,19 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import standin.StandInServer
 import com.galdador.yessfzgl.idleUntil
+import org.junit.Rule
+import com.galdador.yessfzgl.StandIn
 
 /** The Mine tab as a user meets it: logging in with WeChat from "open VIP", logging out, sending feedback, checking for updates. */
 @RunWith(RobolectricTestRunner::class)
 class MineTest {
-    private val server = StandInServer.start(0)
-
-    @Before
-    fun pointAtServer() {
-        System.setProperty(RetrofitClient.SERVER_PROPERTY, server.url())
-    }
+    @get:Rule val standIn = StandIn()
+    private val server get() = standIn.server
 
     @After
-    fun stopServer() {
+    fun signOut() {
         AppScopes.setUserInfo(null)
-        System.clearProperty(RetrofitClient.SERVER_PROPERTY)
-        server.stop()
     }
 
     private fun open(fragmentClass: String, intent: Intent? = null): FragmentAttachActivity {

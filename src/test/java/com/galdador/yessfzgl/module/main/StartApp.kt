@@ -9,7 +9,6 @@ import android.view.View
 import android.widget.RadioButton
 import androidx.appcompat.app.AlertDialog
 import androidx.core.view.get
-import com.galdador.yessfzgl.data.net.RetrofitClient
 import java.io.File
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,8 +18,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
-import standin.StandInServer
 import com.galdador.yessfzgl.idleUntil
+import com.galdador.yessfzgl.StandIn
+import org.junit.Rule
 
 /**
  * Runs the app in Robolectric as a user would and saves each screen under target/screens/: the
@@ -32,31 +32,25 @@ import com.galdador.yessfzgl.idleUntil
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 class StartApp {
+    @get:Rule val standIn = StandIn()
 
     @Test
     fun start() {
-        val server = StandInServer.start(0)
-        System.setProperty(RetrofitClient.SERVER_PROPERTY, server.url())
-        server.backend.switches.add(mapOf("name" to "splash_ad", "enabled" to true))
-        try {
-            val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-            idleUntil { ShadowDialog.getLatestDialog() is AlertDialog }
-            val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-            save(splash.window.decorView, "1-splash")
-            save(dialog.window!!.decorView, "2-privacy")
-            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-            idleUntil { splash.isFinishing }
+        standIn.server.backend.switches.add(mapOf("name" to "splash_ad", "enabled" to true))
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        idleUntil { ShadowDialog.getLatestDialog() is AlertDialog }
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        save(splash.window.decorView, "1-splash")
+        save(dialog.window!!.decorView, "2-privacy")
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idleUntil { splash.isFinishing }
 
-            val main: Activity = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
-            val tabs = (main as MainActivity).binding.radioGroup
-            listOf("home", "idphoto", "files", "mine").forEachIndexed { index, name ->
-                (tabs[index] as RadioButton).isChecked = true
-                shadowOf(Looper.getMainLooper()).idle()
-                save(main.window.decorView, "${index + 3}-tab-$name")
-            }
-        } finally {
-            System.clearProperty(RetrofitClient.SERVER_PROPERTY)
-            server.stop()
+        val main: Activity = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        val tabs = (main as MainActivity).binding.radioGroup
+        listOf("home", "idphoto", "files", "mine").forEachIndexed { index, name ->
+            (tabs[index] as RadioButton).isChecked = true
+            shadowOf(Looper.getMainLooper()).idle()
+            save(main.window.decorView, "${index + 3}-tab-$name")
         }
     }
 

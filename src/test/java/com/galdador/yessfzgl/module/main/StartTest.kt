@@ -8,11 +8,9 @@ import android.widget.RadioButton
 import androidx.appcompat.app.AlertDialog
 import androidx.core.view.get
 import com.elleno.fghr.support.SpUtils
-import com.galdador.yessfzgl.data.net.RetrofitClient
 import com.galdador.yessfzgl.module.file.FileManageFragment
 import com.galdador.yessfzgl.module.home.HomeFragment
 import com.galdador.yessfzgl.module.scan.ScanFragment
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -22,24 +20,19 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import standin.StandInServer
 import com.galdador.yessfzgl.idleUntil
+import org.junit.Rule
+import com.galdador.yessfzgl.StandIn
 
 /** The app as a user starts it: privacy consent, the splash (its ad on), the main screen's four tabs and their interstitials. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
-    private val server = StandInServer.start(0)
+    @get:Rule val standIn = StandIn()
+    private val server get() = standIn.server
 
     @Before
     fun pointAtServer() {
-        System.setProperty(RetrofitClient.SERVER_PROPERTY, server.url())
         server.backend.switches.add(mapOf("name" to "splash_ad", "enabled" to true))
-    }
-
-    @After
-    fun stopServer() {
-        System.clearProperty(RetrofitClient.SERVER_PROPERTY)
-        server.stop()
     }
 
     @Test

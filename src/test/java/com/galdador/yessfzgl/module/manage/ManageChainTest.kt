@@ -20,7 +20,6 @@ import com.elleno.fghr.support.AppUtils
 import com.galdador.yessfzgl.R
 import com.galdador.yessfzgl.TestMediaStore
 import com.galdador.yessfzgl.data.dao.MyDatabase
-import com.galdador.yessfzgl.data.net.RetrofitClient
 import com.galdador.yessfzgl.module.main.MainActivity
 import com.galdador.yessfzgl.nextAttach
 import com.t020362623.base.base.FragmentAttachActivity
@@ -38,7 +37,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import standin.StandInServer
+import org.junit.Rule
+import com.galdador.yessfzgl.StandIn
 
 /** Albums of one's own document photos, from the home tab: made from two device images, reopened, one removed, renamed, deleted. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,11 +47,10 @@ class ManageChainTest {
     private val app: Application = ApplicationProvider.getApplicationContext()
     private val media = Robolectric.setupContentProvider(TestMediaStore::class.java, MediaStore.AUTHORITY)
     private val dao get() = MyDatabase.getInstance(app).photoDao()
-    private val server = StandInServer.start(0)
+    @get:Rule val standIn = StandIn()
 
     @Before
     fun deviceImages() {
-        System.setProperty(RetrofitClient.SERVER_PROPERTY, server.url())
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
             Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED)
         for ((name, colour) in listOf("card_front.jpg" to Color.BLUE, "card_back.jpg" to Color.GREEN)) {
@@ -64,11 +63,7 @@ class ManageChainTest {
     }
 
     @After
-    fun clear() {
-        MyDatabase.getInstance(app).clearAllTables()
-        System.clearProperty(RetrofitClient.SERVER_PROPERTY)
-        server.stop()
-    }
+    fun clear() = MyDatabase.getInstance(app).clearAllTables()
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 

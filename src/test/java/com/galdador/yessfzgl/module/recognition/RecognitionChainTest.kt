@@ -14,7 +14,6 @@ import android.widget.TextView
 import androidx.core.content.edit
 import androidx.test.core.app.ApplicationProvider
 import com.galdador.yessfzgl.R
-import com.galdador.yessfzgl.data.net.RetrofitClient
 import com.galdador.yessfzgl.module.scan.ScanFragment
 import com.elleno.fghr.support.AppScopes
 import com.t020362623.commonbase.bean.MemberUserInfo
@@ -22,7 +21,6 @@ import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.utils.DoubleUtils
 import com.t020362623.base.base.FragmentAttachActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -33,30 +31,23 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
-import standin.StandInServer
 import java.io.File
 import com.galdador.yessfzgl.nextAttach
+import org.junit.Rule
+import com.galdador.yessfzgl.StandIn
 
 /** A recognition tool opened from the home tab's tile, an image picked from the gallery, the result screen's text. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = Application::class)
 class RecognitionChainTest {
-    private lateinit var server: StandInServer
+    @get:Rule val standIn = StandIn()
     private val app: Application = ApplicationProvider.getApplicationContext()
 
     @Before
     fun start() {
-        server = StandInServer.start(0)
-        System.setProperty(RetrofitClient.SERVER_PROPERTY, server.url())
         // the camera screen starts CameraX once the permission is granted
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
-    }
-
-    @After
-    fun stop() {
-        System.clearProperty(RetrofitClient.SERVER_PROPERTY)
-        server.stop()
     }
 
     private fun image(name: String, colour: Int) = File(app.cacheDir, name).apply {

@@ -17,14 +17,12 @@ import com.galdador.yessfzgl.ShadowPdfDocument
 import com.galdador.yessfzgl.ShadowPdfRenderer
 import com.galdador.yessfzgl.ShadowPdfRendererPage
 import com.galdador.yessfzgl.data.dao.MyDatabase
-import com.galdador.yessfzgl.data.net.RetrofitClient
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.utils.DoubleUtils
 import com.t020362623.base.base.FragmentAttachActivity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,9 +31,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import standin.StandInServer
 import java.io.File
 import com.galdador.yessfzgl.idleUntil
+import org.junit.Rule
+import com.galdador.yessfzgl.StandIn
 
 /**
  * The card-scan tile as a user runs it: reward ad, a gallery page, its corners dragged in, scanned by
@@ -46,13 +45,7 @@ import com.galdador.yessfzgl.idleUntil
 @Config(application = Application::class, shadows = [ShadowPdfDocument::class, ShadowPdfRenderer::class, ShadowPdfRendererPage::class])
 class DocumentScanChainTest {
     private val app: Application = ApplicationProvider.getApplicationContext()
-    private val server = StandInServer.start(0).also { System.setProperty(RetrofitClient.SERVER_PROPERTY, it.url()) }
-
-    @After
-    fun stop() {
-        System.clearProperty(RetrofitClient.SERVER_PROPERTY)
-        server.stop()
-    }
+    @get:Rule val standIn = StandIn()
 
     @Test
     fun aCroppedPageIsSavedAsPdfAndJpgAndKeptAsDraft() {

@@ -22,7 +22,6 @@ import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import com.elleno.fghr.support.CallbackLambda
 import com.galdador.yessfzgl.TestMediaStore
-import com.galdador.yessfzgl.data.net.RetrofitClient
 import com.galdador.yessfzgl.databinding.FragmentHomeBinding
 import com.galdador.yessfzgl.module.home.HomeFragment
 import com.galdador.yessfzgl.module.home.HomeListFragment
@@ -31,7 +30,6 @@ import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.utils.DoubleUtils
 import com.t020362623.base.base.FragmentAttachActivity
-import org.junit.After
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.job
 import okhttp3.OkHttpClient
@@ -50,33 +48,26 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
-import standin.StandInServer
 import java.io.ByteArrayOutputStream
 import java.io.File
 import com.galdador.yessfzgl.idleUntil
 import com.galdador.yessfzgl.nextAttach
+import org.junit.Rule
+import com.galdador.yessfzgl.StandIn
 
 /** The "证件照" tab to a saved photo: a spec picked on the home list, a gallery portrait, blue then red, save. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class EditPhotoChainTest {
-    private lateinit var server: StandInServer
+    @get:Rule val standIn = StandIn()
     private val media = Robolectric.setupContentProvider(TestMediaStore::class.java, MediaStore.AUTHORITY)
     private val app: Application = ApplicationProvider.getApplicationContext()
 
     @Before
     fun start() {
-        server = StandInServer.start(0)
-        System.setProperty(RetrofitClient.SERVER_PROPERTY, server.url())
         app.getSharedPreferences("token_prefs", Context.MODE_PRIVATE).edit { putString("access_token", "token") }
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
             Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED)
-    }
-
-    @After
-    fun stop() {
-        System.clearProperty(RetrofitClient.SERVER_PROPERTY)
-        server.stop()
     }
 
     private fun View.described(text: String): View =
@@ -144,12 +135,12 @@ class EditPhotoChainTest {
     fun infoDownloadsTheMadePhotoAfterTheReward() {
         val png = ByteArrayOutputStream().also { Bitmap.createBitmap(60, 80, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
         val body = JSONObject().put("base64", Base64.encodeToString(png.toByteArray(), Base64.NO_WRAP)).toString().toRequestBody()
-        val made = OkHttpClient().newCall(Request.Builder().url(server.url() + "/api/pic/scan").header("X-API-Key", "key").post(body).build())
+        val made = OkHttpClient().newCall(Request.Builder().url(standIn.server.url() + "/api/pic/scan").header("X-API-Key", "key").post(body).build())
             .execute().use { JSONObject(it.body!!.string()).getString("downloadUrl") }
         val info = Robolectric.buildActivity(FragmentAttachActivity::class.java, Intent(app, FragmentAttachActivity::class.java)
             .putExtra("fragmentClass", InfoFragment::class.java.name)).setup().get()
         val fragment = info.supportFragmentManager.fragments.single() as InfoFragment
-        for ((url, saved) in listOf(made to true, server.url() + "/api/pic/file/none.jpg" to false)) {
+        for ((url, saved) in listOf(made to true, standIn.server.url() + "/api/pic/file/none.jpg" to false)) {
             ShadowToast.reset()
             val before = media.files.size
             fragment.viewModel.path.value = url

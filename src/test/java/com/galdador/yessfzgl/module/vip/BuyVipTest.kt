@@ -11,7 +11,6 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.activity.ComponentActivity
 import com.elleno.fghr.support.AlipayPaymentTask
 import com.elleno.fghr.support.AppScopes
-import com.galdador.yessfzgl.data.net.RetrofitClient
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
 import com.t020362623.base.R
 import com.t020362623.base.base.FragmentAttachActivity
@@ -31,8 +30,9 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import standin.StandInServer
 import com.galdador.yessfzgl.idleUntil
+import org.junit.Rule
+import com.galdador.yessfzgl.StandIn
 
 /**
  * Alipay's answer where the app receives it (AlipayPaymentTask.pay): the Alipay SDK does not run under
@@ -56,21 +56,19 @@ class AlipayAnswer {
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [AlipayAnswer::class], instrumentedPackages = ["com.elleno.fghr.support.AlipayPaymentTask"])
 class BuyVipTest {
-    private val server = StandInServer.start(0)
+    @get:Rule val standIn = StandIn()
+    private val server get() = standIn.server
 
     @Before
     fun signIn() {
-        System.setProperty(RetrofitClient.SERVER_PROPERTY, server.url())
         server.backend.plans[0] = server.backend.plans[0] + ("is_default" to false)
         AppScopes.setUserInfo(MemberUserInfo().apply { openid = "wx1234abcd"; nickname = "用户1234"; login_type = "wechat" })
     }
 
     @After
-    fun stopServer() {
+    fun signOut() {
         AppScopes.setUserInfo(null)
         AlipayAnswer.onPay = {}
-        System.clearProperty(RetrofitClient.SERVER_PROPERTY)
-        server.stop()
     }
 
     /** Opens the page and buys its one plan past both gates. */

@@ -1,6 +1,7 @@
 // Stand-in for Android_CN_OAID (com.github.gzu-liyujiang), which no public registry serves: the
-// callback a device-id lookup reports to. The app's callers invoke none of its members.
+// callback a device-id lookup reports to; the app reports an unsupported lookup through it.
 package com.github.gzuliyujiang.oaid;
 
 public interface IGetter {
+    void onOAIDGetError(Exception error);
 }

@@ -73,7 +73,7 @@ class CallbackLambda(
                     // cardType falls back to 7 both when arguments are missing and when the key is
                     // absent.
                     val cardType = f.arguments?.getInt("cardType", 7) ?: 7
-                    val useApi   = f.arguments?.getBoolean("useScanApi", false) ?: true
+                    val useApi   = f.arguments?.getBoolean("useScanApi", false) ?: false
                     PushDeviceHolder.startCrop(f, path, cardType, useApi)
                 }
             }

@@ -83,6 +83,7 @@ class CameraStateCallback(
                         camaraFragment.backgroundHandler
                     )
                 } catch (e: Exception) {
+                    camaraFragment.activity?.run { runOnUiThread { ToastUtil.show(this, "相机预览启动失败") } }
                 }
             }
             else -> {
@@ -110,6 +111,7 @@ class CameraStateCallback(
                         editCamaraFragment.backgroundHandler
                     )
                 } catch (e: Exception) {
+                    editCamaraFragment.activity?.run { runOnUiThread { ToastUtil.show(this, "相机预览启动失败") } }
                 }
             }
         }

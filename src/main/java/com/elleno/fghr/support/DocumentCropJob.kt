@@ -7,9 +7,11 @@ import com.galdador.yessfzgl.databinding.FragmentDocumentCropBinding
 import com.galdador.yessfzgl.module.scan.DocumentCropFragment
 
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.CancellationException
 
 suspend fun cropAndSubmit(loadingDialog:QMUITipDialog,fragment:DocumentCropFragment,bitmap: Bitmap) {
-    // Any exception, including from createBitmap, yields null and goes to the failure branch.
+    // Any exception, including from createBitmap, yields null and goes to the failure branch;
+    // a cancellation stops here.
     val cropped = runCatching {
         delay(200)
         val binding_ = fragment.requireBinding() as FragmentDocumentCropBinding
@@ -24,7 +26,7 @@ suspend fun cropAndSubmit(loadingDialog:QMUITipDialog,fragment:DocumentCropFragm
             val height = (bitmap.height - paddingTop - paddingBottom).coerceAtLeast(1)
             Bitmap.createBitmap(bitmap, paddingX, paddingTop, width, height)
         }
-    }.getOrNull()
+    }.onFailure { if (it is CancellationException) throw it }.getOrNull()
 
     if (cropped == null) {
         // The early return skips the submit paths, so the dialog must be dismissed here.

@@ -18,7 +18,7 @@ suspend fun fetchTokenAction(viewModel: WordsEditViewModel) {
                     "Token 为空"
                 )
             } else {
-                viewModel.errorMessage.value = (tokenValue)
+                viewModel.accessToken.value = (tokenValue)
             }
         } else {
             ToastUtil.show(

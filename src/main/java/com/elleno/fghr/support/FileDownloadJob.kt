@@ -50,6 +50,8 @@ suspend fun downloadFile(context: Context, fileName: String, url: String, apiKey
             targetFile
         }
     } catch (t: Throwable) {
+        // A partly written file is no finished download.
+        targetFile.delete()
         ToastUtil.showToast(context, "下载失败，出现点问题")
         null
     }

@@ -58,11 +58,14 @@ object FileUtils {
             val page = pdfDocument.startPage(pageInfo)
             page.canvas.drawBitmap(bitmap, 0f, 0f, null)
             pdfDocument.finishPage(page)
-            FileOutputStream(pdfFile).use { out ->
-                pdfDocument.writeTo(out)
+            try {
+                FileOutputStream(pdfFile).use { out ->
+                    pdfDocument.writeTo(out)
+                }
+            } finally {
+                pdfDocument.close()
+                bitmap.recycle()
             }
-            pdfDocument.close()
-            bitmap.recycle()
             pdfFile
         }.getOrElse {
             null

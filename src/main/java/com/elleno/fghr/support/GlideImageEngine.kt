@@ -234,8 +234,8 @@ class GlideImageEngine(val variant: Int) :
     }
 
     override fun handleSessionResult(callback: PushCallback) {
-        OAIDException("Unsupported")
-        // Clears the stored id to an empty string. The callback is never invoked.
+        callback.onOAIDGetError(OAIDException("Unsupported"))
+        // Clears the stored id to an empty string.
         ImageLoader.oaid = ""
     }
 

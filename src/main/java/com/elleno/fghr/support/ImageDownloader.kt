@@ -45,7 +45,7 @@ suspend fun downloadImage(
                         format
                     )
                 }
-            }
+            } else response.close()
         } catch (ex: Exception) {
             ex.printStackTrace()
         }

@@ -6,6 +6,7 @@ import com.galdador.yessfzgl.data.bean.PassportResponse
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CancellationException
 
 object PassportOcrParser {
     val parserLazy = ApiHolder.apiService
@@ -44,8 +45,8 @@ object PassportOcrParser {
     }
 
     suspend fun recognizePassport(context: Context, accessToken: String, imagePath: String): PassportRecognitionResult {
-        // Never fails outward for an Exception. Every error becomes a result with a null response
-        // and a message.
+        // Never fails outward for an Exception but a cancellation. Every error becomes a result with
+        // a null response and a message.
         return try {
             if (!imagePath.startsWith("content://")) {
                 val file = File(imagePath)
@@ -81,6 +82,8 @@ object PassportOcrParser {
                 response = null,
                 error = "图片转换失败"
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             PassportRecognitionResult(
                 imagePath = imagePath,
@@ -101,6 +104,8 @@ object PassportOcrParser {
                     Result.failure(exception = Exception(response.error_msg ?: "识别失败"))
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Result.failure(exception = e)
         }

@@ -11,27 +11,25 @@ class PdfRenderLambda(private val file: File) : suspend () -> List<PdfPage> {
 
     override suspend fun invoke(): List<PdfPage> {
         val pages = mutableListOf<PdfPage>()
-        val pfd = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
-        val renderer = PdfRenderer(pfd)
+        // use closes the page, the renderer and the descriptor also when a render throws.
+        ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY).use { pfd ->
+            PdfRenderer(pfd).use { renderer ->
+                for (i in 0 until renderer.pageCount) {
+                    // Only one page may be open at a time, so it closes before the next openPage.
+                    renderer.openPage(i).use { page ->
+                        // Pages render at twice their size, so a 612x792 page becomes a 1224x1584 ARGB_8888
+                        // bitmap of about 7.8 MB.
+                        val bitmap = Bitmap.createBitmap(page.width * 2, page.height * 2, Bitmap.Config.ARGB_8888)
+                        bitmap.eraseColor(Color.WHITE)
 
-        for (i in 0 until renderer.pageCount) {
-            val page = renderer.openPage(i)
-            // Pages render at twice their size, so a 612x792 page becomes a 1224x1584 ARGB_8888
-            // bitmap of about 7.8 MB.
-            val bitmap = Bitmap.createBitmap(page.width * 2, page.height * 2, Bitmap.Config.ARGB_8888)
-            bitmap.eraseColor(Color.WHITE)
-
-            // Mode 1 is RENDER_MODE_FOR_DISPLAY. Null clip and matrix scale the page to fill the
-            // bitmap.
-            page.render(bitmap, null, null, 1)
-            pages.add(PdfPage(bitmap))
-
-            // Only one page may be open at a time, so it must close before the next openPage.
-            page.close()
+                        // Mode 1 is RENDER_MODE_FOR_DISPLAY. Null clip and matrix scale the page to fill the
+                        // bitmap.
+                        page.render(bitmap, null, null, 1)
+                        pages.add(PdfPage(bitmap))
+                    }
+                }
+            }
         }
-
-        renderer.close()
-        pfd.close()
         return pages
     }
 }

@@ -21,8 +21,8 @@ suspend fun DocumentPreviewFragment.saveScan(isPdf: Boolean, bitmap: Bitmap): Bo
 }
 
 private fun savePdf(context: Context, bitmap: Bitmap): Boolean {
+    val doc = PdfDocument()
     return runCatching {
-        val doc = PdfDocument()
         // One page sized to the bitmap in pixels, so the bitmap is drawn unscaled at the origin.
         val page = doc.startPage(PdfDocument.PageInfo.Builder(bitmap.width, bitmap.height, 1).create())
         page.canvas.drawBitmap(bitmap, 0f, 0f, null)
@@ -38,7 +38,7 @@ private fun savePdf(context: Context, bitmap: Bitmap): Boolean {
                 put(MediaStore.Downloads.IS_PENDING, 1)
             }
             // A null row means the provider refused the entry; this returns false from savePdf.
-            val uri = context.contentResolver.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, values) ?: return false
+            val uri = context.contentResolver.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, values) ?: return@runCatching false
             context.contentResolver.openOutputStream(uri)?.use { doc.writeTo(it) }
             values.clear()
             values.put(MediaStore.Downloads.IS_PENDING, 0)
@@ -50,9 +50,8 @@ private fun savePdf(context: Context, bitmap: Bitmap): Boolean {
             if (!dir.exists()) dir.mkdirs()
             FileOutputStream(File(dir, file)).use { doc.writeTo(it) }
         }
-        doc.close()
         true
-    }.getOrDefault(false)
+    }.getOrDefault(false).also { doc.close() }
 }
 
 private fun saveJpeg(context: Context, bitmap: Bitmap): Boolean {

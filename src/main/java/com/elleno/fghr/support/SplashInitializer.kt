@@ -36,12 +36,12 @@ class SplashInitializer(
                     ?.data as JsonObject
             }.onSuccess { data ->
                 activity.encryptedSp().edit {
-                    if (data.get("isFromHuaweiAds").asBoolean) {
+                    if (data.get("isFromHuaweiAds")?.asBoolean == true) {
                         putString("channel", "ads")
                     }
                     val campaignId = data.get("campaignId")
-                    // A JSON null campaignId writes no sub_channel.
-                    if (campaignId !is JsonNull) {
+                    // A missing or JSON null campaignId writes no sub_channel.
+                    if (campaignId != null && campaignId !is JsonNull) {
                         putString("sub_channel", campaignId.asString)
                     }
                 }

@@ -67,7 +67,7 @@ class TaskRunnable : Runnable {
                 try {
                     (arg1 as Runnable).run()
                 } catch (t: Throwable) {
-                    Log.isLoggable("GlideExecutor", 6)
+                    if (Log.isLoggable("GlideExecutor", 6)) Log.e("GlideExecutor", "Request threw uncaught throwable", t)
                 }
             }
 

@@ -126,7 +126,7 @@ class TaskRunnable2(val kind: Int, val target: Any, val arg: Any) : Runnable {
                 val scanFragment = target as DocumentScanFragment
                 // cardType is 7 when not provided.
                 val cardType = scanFragment.arguments?.getInt("cardType", 7) ?: 7
-                val useScanApi = scanFragment.arguments?.getBoolean("useScanApi", false) ?: true
+                val useScanApi = scanFragment.arguments?.getBoolean("useScanApi", false) ?: false
                 PushDeviceHolder.startScan(scanFragment, path, cardType, useScanApi)
                 return
             }

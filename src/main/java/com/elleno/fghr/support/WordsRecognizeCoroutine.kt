@@ -3,6 +3,7 @@ package com.elleno.fghr.support
 import com.galdador.yessfzgl.module.first.WordsEditViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CancellationException
 
 class WordsRecognizeCoroutine(
     private val viewModel: WordsEditViewModel,
@@ -36,6 +37,8 @@ class WordsRecognizeCoroutine(
                     "识别完成：成功 ${details.size}/${results.size} 张"
                 )
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             ToastUtil.show(viewModel.app, "识别异常: ${e.message}")
             viewModel.position.value = 0

@@ -327,7 +327,7 @@ class FragmentMineBindingImpl private constructor(
         if (loginFlags != 0L) {
             ViewBindings.setVisible(this.mboundView2, notLoggedIn)
             ViewBindings.setVisible(this.mboundView8, loggedIn)
-            ViewBindings.setVisible(this.topUserLayout, notLoggedIn)
+            ViewBindings.setVisible(this.topUserLayout, loggedIn)
             this.topUserLayout.setUserVipTimePattern("")
         }
         // Vip and not-vip sections are shown in turn, and both are hidden when nothing was read

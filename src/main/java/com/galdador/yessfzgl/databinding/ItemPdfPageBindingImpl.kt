@@ -69,11 +69,8 @@ class ItemPdfPageBindingImpl private constructor(component: androidx.databinding
             localItemGetBitmap = localItem.bitmap
         }
         if ((dirtyFlags and 0x3L) != 0L) {
-            // A null page or a null bitmap leaves the view's current image in place rather than
-            // clearing it.
-            if (localItemGetBitmap != null) {
-                mboundView0.setImageBitmap(localItemGetBitmap)
-            }
+            // A null page or a null bitmap clears the image a recycled view still shows.
+            mboundView0.setImageBitmap(localItemGetBitmap)
         }
     }
 

@@ -12,15 +12,19 @@ import com.elleno.fghr.support.AppConfig
 import com.elleno.fghr.support.GeneratedComponentManager
 import com.elleno.fghr.support.RevenueRepository
 import com.elleno.fghr.support.SpUtils
+import com.google.gson.JsonObject
+import com.t020362623.base.data.bean.BaseBean
 import java.io.IOException
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.launch
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
@@ -42,9 +46,10 @@ class BaseSplashActivityTest {
         var wentToMain = false
 
         override fun onCreate(savedInstanceState: Bundle?) {
-            // the backend cannot be reached
-            val offline = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(RevenueRepository::class.java)) { _, _, _ ->
-                throw IOException("offline")
+            // the backend cannot be reached, but for the campaign answer a test may give
+            val offline = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(RevenueRepository::class.java)) { _, method, _ ->
+                if (method.name == "fetchCampaignId" && campaign != null) BaseBean<JsonObject>().apply { data = campaign }
+                else throw IOException("offline")
             } as RevenueRepository
             baseApi = offline
             serviceConfig = ServiceConfigManager(this, offline)
@@ -64,6 +69,10 @@ class BaseSplashActivityTest {
             wentToMain = true
             finish()
         }
+
+        companion object {
+            var campaign: JsonObject? = null
+        }
     }
 
     private fun answerConsent(button: Int): TestSplashActivity {
@@ -80,6 +89,22 @@ class BaseSplashActivityTest {
 
         assertTrue(SpUtils.sp(activity).getBoolean("READ_AND_AGREE", false))
         assertTrue(activity.wentToMain)
+    }
+
+    @Test
+    fun aHuaweiChannelStartWhoseCampaignAnswerHasNoCampaignIdGoesOn() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).applicationInfo.metaData =
+            Bundle().apply { putString("UMENG_CHANNEL", "huawei") }
+        TestSplashActivity.campaign = JsonObject().apply { addProperty("isFromHuaweiAds", true) }
+        try {
+            val activity = answerConsent(DialogInterface.BUTTON_POSITIVE)
+            assertTrue(activity.wentToMain)
+            assertEquals("ads", activity.encryptedSp().getString("channel", null))
+            assertFalse(activity.encryptedSp().contains("sub_channel"))
+        } finally {
+            TestSplashActivity.campaign = null
+        }
     }
 
     @Test

@@ -19,8 +19,8 @@ final class TaskRegistry {
           this.work.perform(this.cancelled);
         } finally {
           // Runs even when the work throws, so a finished or failed task never stays counted by
-          // hasTasks.
-          TaskRegistry.this.tasks.remove(this.key);
+          // hasTasks; a newer task under the same key stays.
+          TaskRegistry.this.tasks.remove(this.key, this);
         }
       }
     };

@@ -45,7 +45,9 @@ import java.io.FileOutputStream
 import java.util.concurrent.Executor
 import kotlin.math.abs
 import android.view.View.OnClickListener
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint
 class CamaraFragment : Hilt_CamaraFragment<FragmentCamaraBinding>(), OnClickListener {
 
     val viewModel by viewModels<CamaraViewModel>()
@@ -57,7 +59,7 @@ class CamaraFragment : Hilt_CamaraFragment<FragmentCamaraBinding>(), OnClickList
     var requestBuilder: CaptureRequest.Builder? = null
     var cameraId: String? = null
     /**
-     * The thread starts on first use and is quit in onDestroyView. Camera open and capture
+     * The thread starts on first use and is quit in onDestroy. Camera open and capture
      * callbacks run on it.
      */
     val backgroundThread by lazy { HandlerThread("camera").apply { start() } }
@@ -130,41 +132,46 @@ class CamaraFragment : Hilt_CamaraFragment<FragmentCamaraBinding>(), OnClickList
                 cameraManager!!.openCamera(id, object : CameraDevice.StateCallback() {
                     override fun onOpened(device: CameraDevice) {
                         cameraDevice = device
-                        val surface = Surface(binding().surfaceView.surfaceTexture!!)
-                        requestBuilder =
-                            device.createCaptureRequest(CameraDevice.TEMPLATE_PREVIEW).apply {
-                                addTarget(surface)
-                                set(
-                                    CaptureRequest.CONTROL_AF_MODE,
-                                    CaptureRequest.CONTROL_AF_MODE_CONTINUOUS_VIDEO
-                                )
-                                set(
-                                    CaptureRequest.FLASH_MODE,
-                                    if (viewModel.lightOn.value == true) CaptureRequest.FLASH_MODE_TORCH
-                                    else CaptureRequest.FLASH_MODE_OFF
-                                )
-                            }
-                        device.createCaptureSession(
-                            SessionConfiguration(
-                                SessionConfiguration.SESSION_REGULAR,
-                                listOf(OutputConfiguration(surface)),
-                                Executor { command -> command.run() },
-                                object : CameraCaptureSession.StateCallback() {
-                                    override fun onConfigured(session: CameraCaptureSession) {
-                                        captureSession = session
-                                        // The first repeating request is sent only here, once a
-                                        // session exists.
-                                        startPreview()
-                                    }
-
-                                    override fun onConfigureFailed(session: CameraCaptureSession) {}
+                        try {
+                            val surface = Surface(binding().surfaceView.surfaceTexture!!)
+                            requestBuilder =
+                                device.createCaptureRequest(CameraDevice.TEMPLATE_PREVIEW).apply {
+                                    addTarget(surface)
+                                    set(
+                                        CaptureRequest.CONTROL_AF_MODE,
+                                        CaptureRequest.CONTROL_AF_MODE_CONTINUOUS_VIDEO
+                                    )
+                                    set(
+                                        CaptureRequest.FLASH_MODE,
+                                        if (viewModel.lightOn.value == true) CaptureRequest.FLASH_MODE_TORCH
+                                        else CaptureRequest.FLASH_MODE_OFF
+                                    )
                                 }
+                            device.createCaptureSession(
+                                SessionConfiguration(
+                                    SessionConfiguration.SESSION_REGULAR,
+                                    listOf(OutputConfiguration(surface)),
+                                    Executor { command -> command.run() },
+                                    object : CameraCaptureSession.StateCallback() {
+                                        override fun onConfigured(session: CameraCaptureSession) {
+                                            captureSession = session
+                                            // The first repeating request is sent only here, once a
+                                            // session exists.
+                                            startPreview()
+                                        }
+
+                                        override fun onConfigureFailed(session: CameraCaptureSession) {}
+                                    }
+                                )
                             )
-                        )
+                        } catch (e: Exception) {
+                            // No preview surface yet, or the session cannot be made: the user is told.
+                            activity?.run { runOnUiThread { ToastUtil.show(this, "相机预览启动失败") } }
+                        }
                     }
 
-                    override fun onDisconnected(device: CameraDevice) {}
-                    override fun onError(device: CameraDevice, error: Int) {}
+                    override fun onDisconnected(device: CameraDevice) { device.close(); cameraDevice = null }
+                    override fun onError(device: CameraDevice, error: Int) { device.close(); cameraDevice = null }
                 }, backgroundHandler)
             } catch (_: SecurityException) {
             }
@@ -212,7 +219,7 @@ class CamaraFragment : Hilt_CamaraFragment<FragmentCamaraBinding>(), OnClickList
                 val size = photos?.size ?: 0
                 // The total is capped at 10 photos. The gallery may add only the remaining slots,
                 // so with 7 already present it allows 3.
-                if (size == 10) ToastUtil.show(this@CamaraFragment, "至多添加10张图片") else
+                if (size >= 10) ToastUtil.show(this@CamaraFragment, "至多添加10张图片") else
                     NavigationHelper.requestPermissions(
                         requireContext(),
                         "存储权限说明：\n上传图片需要申请存储权限，拒绝后将无法使用此功能",
@@ -272,10 +279,15 @@ class CamaraFragment : Hilt_CamaraFragment<FragmentCamaraBinding>(), OnClickList
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // The session is closed before the device, then the handler thread stops after its queued
-        // work.
+        // The session is closed before the device; the handler thread lives on for the next view.
         captureSession?.close(); captureSession = null; cameraDevice?.close(); cameraDevice = null; requestBuilder =
-            null; backgroundThread.quitSafely()
+            null
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // The handler thread stops after its queued work.
+        backgroundThread.quitSafely()
     }
 
     /**

@@ -159,7 +159,7 @@ class PhotoFragment : BaseFragment<FragmentPhotoBinding>(), View.OnClickListener
         try {
             // 使用 fragment 引用
             val rotatableImageView = fragment.c().rotatableImageView
-            val bitmap = rotatableImageView.rotatedBitmap ?: return
+            val bitmap = rotatableImageView.rotatedBitmap ?: throw IllegalStateException("无旋转后的图片")
 
             // 保存为新文件
             val fileName = "rotated_${System.currentTimeMillis()}.jpg"
@@ -191,7 +191,8 @@ class PhotoFragment : BaseFragment<FragmentPhotoBinding>(), View.OnClickListener
             val imageView = fragment.c().rotatableImageView
             imageView.setImagePath(newPath)
         } catch (e: Exception) {
-            Toast.makeText(requireContext(), "保存失败: ${e.message}", Toast.LENGTH_SHORT).show()
+            // rotate() reports the failure instead of its success toast.
+            throw IllegalStateException("保存失败: ${e.message}", e)
         }
     }
 

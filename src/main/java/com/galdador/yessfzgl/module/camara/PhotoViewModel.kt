@@ -10,11 +10,12 @@ import androidx.lifecycle.ViewModel
 class PhotoViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
 
     /**
-     * Restored from the "position" and "list" keys, defaulting to 0 and an empty list.
+     * Restored from the "position" and "list" keys, defaulting to 0 and an empty list; the list
+     * is saved back under "list" on each change.
      */
     @JvmField val currentPosition: MutableLiveData<Int> = MutableLiveData(savedStateHandle["position"] ?: 0)
     val imageList: MutableLiveData<List<String>> =
-        MutableLiveData(savedStateHandle["list"] ?: emptyList())
+        savedStateHandle.getLiveData("list", emptyList())
     val itemCount = MediatorLiveData<Int>().apply {
         addSource(imageList) { list ->
             value = list?.size ?: 0

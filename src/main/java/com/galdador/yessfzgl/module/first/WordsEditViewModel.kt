@@ -28,7 +28,7 @@ class WordsEditViewModel @Inject constructor(
      */
     val type = savedStateHandle.getLiveData<Int>("type")
     val listLiveData = savedStateHandle.getLiveData<List<String>>("list")
-    val errorMessage = MutableLiveData<String>()
+    val accessToken = MutableLiveData<String>()
     val position = MutableLiveData<Int>(0)
     val wordsContent = MutableLiveData<String>("")
     val visible = MutableLiveData(false)
@@ -41,9 +41,9 @@ class WordsEditViewModel @Inject constructor(
 
     init {
         viewModelScope.launch {
-            // errorMessage carries the token once it is fetched.
+            // accessToken carries the token once it is fetched.
             fetchTokenAction(this@WordsEditViewModel)
-            val token = errorMessage.value ?: return@launch
+            val token = accessToken.value ?: return@launch
             val list = listLiveData.value ?: emptyList()
             visible.value = true
             // The type is the index of the card in WordList.items.

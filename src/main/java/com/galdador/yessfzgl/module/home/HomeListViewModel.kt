@@ -25,7 +25,7 @@ class HomeListViewModel(app: Application, savedStateHandle: SavedStateHandle) : 
     val uniqueSpecs: ArrayList<PhotoSpec>
 
     init {
-        val json = InputStreamReader(app.resources.openRawResource(R.raw.idphoto_specs)).readText()
+        val json = InputStreamReader(app.resources.openRawResource(R.raw.idphoto_specs)).use { it.readText() }
         val allSpecs = GsonHolder2.gson.fromJson<List<PhotoSpec>>(json, object : TypeToken<List<PhotoSpec>>() {}.type)
         val seen = HashSet<String>()
         uniqueSpecs = ArrayList<PhotoSpec>().apply {

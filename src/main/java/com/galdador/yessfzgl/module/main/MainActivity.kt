@@ -31,7 +31,7 @@ class MainActivity : BaseModuleActivity<ActivityMainBinding>(), RadioGroup.OnChe
     // 主菜单
     val tabs = listOf(
         MainTabConfig("首页", R.drawable.home_s, DefaultValueFactory(14), R.drawable.home_u),
-        MainTabConfig("证件照", R.drawable.manage_u, DefaultValueFactory(15), R.drawable.manage_s),
+        MainTabConfig("证件照", R.drawable.manage_s, DefaultValueFactory(15), R.drawable.manage_u),
         MainTabConfig("证件管理", R.drawable.management_s, DefaultValueFactory(16), R.drawable.management_u),
         MainTabConfig("我的", R.drawable.mine_s, DefaultValueFactory(17), R.drawable.mine_u)
     )

@@ -13,7 +13,9 @@ import com.luck.picture.lib.decoration.GridSpacingItemDecoration
 import com.t020362623.base.base.BaseAdapter
 import com.galdador.yessfzgl.R
 import com.galdador.yessfzgl.databinding.FragmentManageBinding
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint
 class ManageFragment : Hilt_ManageFragment<FragmentManageBinding>() {
 
     val viewModel by viewModels<ManageViewModel>()

@@ -9,7 +9,9 @@ import com.t020362623.base.base.BaseAdapter
 import com.galdador.yessfzgl.R
 import com.galdador.yessfzgl.data.bean.IdPhoto
 import com.galdador.yessfzgl.databinding.FragmentPhotoListBinding
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint
 class PhotoListFragment : Hilt_PhotoListFragment<FragmentPhotoListBinding>() {
 
     private val viewModel by viewModels<PhotoListViewModel>()

@@ -29,7 +29,7 @@ class SelectPhotoViewModel(app: Application) : AndroidViewModel(app) {
     fun loadSelectedAndAllPhotos(intent: Intent?) {
         // the "select" extra holds the already selected paths as a JSON list
         val json = intent?.getStringExtra("select") ?: ""
-        val paths: List<String> = GsonHolder2.gson.fromJson(json, object : TypeToken<List<String>>() {}.type)
+        val paths: List<String> = GsonHolder2.gson.fromJson(json, object : TypeToken<List<String>>() {}.type) ?: emptyList()
         // Empty paths are dropped, so neither the selected list nor the loader sees them.
         val selected = paths.filter { it.isNotEmpty() }
         selectedPhotos.value = selected.toMutableList()

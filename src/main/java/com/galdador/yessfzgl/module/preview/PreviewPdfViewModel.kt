@@ -42,13 +42,12 @@ class PreviewPdfViewModel(
     // Renders every page of the PDF and publishes them to pages
     fun loadPdf(file: File) {
         launchTask(this) {
-            // Closing the renderer also closes the descriptor it was given.
-            PdfRenderer(
-                ParcelFileDescriptor.open(
-                    file,
-                    ParcelFileDescriptor.MODE_READ_ONLY
-                )
-            ).use { renderer ->
+            // Closing the renderer also closes the descriptor it was given; the descriptor is also
+            // closed on its own when the renderer cannot be made.
+            ParcelFileDescriptor.open(
+                file,
+                ParcelFileDescriptor.MODE_READ_ONLY
+            ).use { descriptor -> PdfRenderer(descriptor).use { renderer ->
                 List(renderer.pageCount) { index ->
                     renderer.openPage(index).use { page ->
                         val bitmap = Bitmap.createBitmap(page.width, page.height, Bitmap.Config.ARGB_8888)
@@ -58,7 +57,7 @@ class PreviewPdfViewModel(
                         PdfPage(bitmap)
                     }
                 }
-            }
+            } }
         }.onSuccess {
             // The whole list is replaced in one step, and only when rendering succeeds.
             @Suppress("UNCHECKED_CAST")

@@ -17,7 +17,9 @@ import com.galdador.yessfzgl.R
 import com.galdador.yessfzgl.databinding.FragmentScanBinding
 import com.galdador.yessfzgl.module.main.MainActivity
 import com.t020362623.base.base.FragmentAttachActivity
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint
 class ScanFragment : Hilt_ScanFragment<FragmentScanBinding>(), View.OnClickListener {
 
 

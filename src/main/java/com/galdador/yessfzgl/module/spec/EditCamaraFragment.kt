@@ -30,7 +30,9 @@ import com.elleno.fghr.support.PermissionResultCallback
 import com.elleno.fghr.support.SwitchRunnable
 import com.galdador.yessfzgl.R
 import com.galdador.yessfzgl.databinding.FragmentEditCamaraBinding
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint
 class EditCamaraFragment : Hilt_EditCamaraFragment<FragmentEditCamaraBinding>(), View.OnClickListener {
    val viewModel: EditCamaraViewModel by viewModels<EditCamaraViewModel>()
     var cameraManager: CameraManager? = null
@@ -168,6 +170,11 @@ class EditCamaraFragment : Hilt_EditCamaraFragment<FragmentEditCamaraBinding>(),
         cameraDevice?.close()
         cameraDevice = null
         captureRequestBuilder = null
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Kept through view changes, so a new view's camera callbacks still have a running thread.
         handlerThread.quitSafely()
     }
 

@@ -23,7 +23,7 @@ class EditCamaraViewModel(app: Application, val savedState: SavedStateHandle) : 
 
     val list = MutableLiveData<List<PhotoSpec>>(
         GsonHolder2.gson.fromJson<List<PhotoSpec>>(
-            InputStreamReader(app.resources.openRawResource(R.raw.idphoto_specs)).readText(),
+            InputStreamReader(app.resources.openRawResource(R.raw.idphoto_specs)).use { it.readText() },
             object : TypeToken<List<PhotoSpec>>() {}.type
         )
     )

@@ -9,11 +9,13 @@ import androidx.fragment.app.viewModels
 import com.elleno.fghr.support.DensityUtils
 import com.t020362623.base.base.buyvip.BaseBuyVipViewModel
 import com.galdador.yessfzgl.databinding.ActivityBuyVipBinding
+import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Supplies the base class with the pay views from this binding and with its view model; each
  * getter reads getBinding() on every call.
  */
+@AndroidEntryPoint
 class BuyVipActivity : Hilt_BuyVipActivity<ActivityBuyVipBinding, BaseBuyVipViewModel>() {
   /**
    * Scoped to this fragment, so a new instance is made after the fragment is destroyed.

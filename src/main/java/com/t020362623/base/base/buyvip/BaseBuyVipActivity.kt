@@ -22,6 +22,7 @@ import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
 import com.t020362623.base.base.BaseVmFragment
 import com.t020362623.base.data.bean.ChannelGroups
 import java.util.Optional
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -66,10 +67,10 @@ abstract class BaseBuyVipActivity<T: ViewDataBinding,VM:BaseBuyVipViewModel> :Ba
         payButton.onViewClick(AgreementClickListener(this,1))
         protocolTextView.text = buildAgreementText("我已")
         protocolTextView.movementMethod = CallbackMovementMethod(ActionCallback(1))
-        // Failures stay inside the returned Result, which is ignored here. The job is cancelled
-        // with the fragment's lifecycle.
+        // A failure is shown; the job is cancelled with the fragment's lifecycle, and a
+        // cancellation shows nothing.
         lifecycleScope.launch {
-            viewModel.loadGoods()
+            viewModel.loadGoods().onFailure { if (it !is CancellationException) showToast("会员套餐加载失败") }
         }
     }
 

@@ -62,9 +62,9 @@ class MineTest {
     fun aWeChatLoginPutsTheNameOnTheMinePage() {
         val (host, page) = mine()
         val header = page.binding.topUserLayout
-        assertEquals("未登录", header.userName.text.toString())
+        assertTrue(!header.isShown && page.binding.root.findViewWithText("登录后可同步会员权益").isShown)
 
-        header.getBuyNow().performClick()
+        page.binding.root.findViewWithText("立即开通").performClick()
         idle()
         val loginIntent = shadowOf(host).nextStartedActivityForResult.intent
         val login = Robolectric.buildActivity(LoginDefaultActivity::class.java, loginIntent).setup().get()
@@ -85,7 +85,8 @@ class MineTest {
         idle()
         val nameRow = page.binding.root.findViewById<TextView>(com.galdador.yessfzgl.R.id.tv_name)
         assertEquals(AppScopes.getUserInfo().value!!.nickname, nameRow.text.toString())
-        assertTrue(nameRow.isShown)
+        assertTrue(nameRow.isShown && header.isShown)
+        assertEquals(AppScopes.getUserInfo().value!!.nickname, header.userName.text.toString())
         assertTrue(login.isFinishing)
         shadowOf(host).receiveResult(loginIntent, Activity.RESULT_CANCELED, null)
         idle()
@@ -93,14 +94,14 @@ class MineTest {
     }
 
     @Test
-    fun signedInAtStartTheNameLeadsToAccountSettingsAndLoggingOutShowsTheLoginHeader() {
+    fun signedInAtStartTheNameLeadsToAccountSettingsAndLoggingOutShowsTheLoginPrompt() {
         AppScopes.setUserInfo(MemberUserInfo().apply { openid = "wx1234abcd"; nickname = "用户1234"; login_type = "wechat" })
         val (host, page) = mine()
         idle()
         val header = page.binding.topUserLayout
         val nameRow = page.binding.root.findViewById<TextView>(com.galdador.yessfzgl.R.id.tv_name)
         assertEquals("用户1234", nameRow.text.toString())
-        assertTrue(nameRow.isShown && !header.isShown)
+        assertTrue(nameRow.isShown && header.isShown)
 
         nameRow.performClick()
         val settings = open("com.t020362623.base.page.AccountSettingActivity", shadowOf(host).nextStartedActivity)
@@ -108,10 +109,7 @@ class MineTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         assertNull(AppScopes.getUserInfo().value)
         assertTrue(settings.isFinishing)
-        assertEquals("未登录", header.userName.text.toString())
-        assertTrue(header.isShown && !nameRow.isShown)
-        header.performClick()
-        assertEquals(LoginDefaultActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
+        assertTrue(!header.isShown && !nameRow.isShown && page.binding.root.findViewWithText("登录后可同步会员权益").isShown)
     }
 
     @Test

@@ -157,6 +157,15 @@ class ManageChainTest {
     }
 
     @Test
+    fun thePickerOpensWithNothingSelectedYet() {
+        val select = attach(Intent(app, FragmentAttachActivity::class.java)
+            .putExtra("fragmentClass", "com.galdador.yessfzgl.module.photo.SelectPhotoFragment"))
+        val list = select.findViewById<RecyclerView>(R.id.rv_photo)
+        for (i in 0 until 200) if (list.adapter!!.itemCount < 2) { Thread.sleep(25); idle() }
+        assertEquals(2, list.adapter!!.itemCount)
+    }
+
+    @Test
     fun savingNeedsANameAndAPhoto() {
         val screen = manage { AppUtils.startManageActivity(it as FragmentActivity, null) }
         val save = screen.window.decorView.withText("保存")

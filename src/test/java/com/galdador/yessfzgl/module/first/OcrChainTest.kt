@@ -3,8 +3,6 @@ package com.galdador.yessfzgl.module.first
 import android.Manifest
 import android.app.Activity
 import android.app.Application
-import android.hardware.camera2.CameraCharacteristics
-import android.hardware.camera2.CameraManager
 import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
@@ -39,10 +37,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.ShadowToast
 import com.galdador.yessfzgl.idleUntil
 import com.galdador.yessfzgl.nextAttach
+import com.galdador.yessfzgl.openCameraOnNewView
 import org.junit.Rule
 import com.galdador.yessfzgl.StandIn
 
@@ -148,19 +146,11 @@ class OcrChainTest {
     /** The camera page: with its view made again (back from another screen) the camera still opens and reports a preview that cannot start; past ten shots the gallery is refused. */
     @Test
     fun theCameraPageOpensOnItsNewViewAndTakesTenPhotosAtMost() {
-        shadowOf(app.getSystemService(CameraManager::class.java)).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics()
-            .also { shadowOf(it).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK) })
         val folder = folder()
         folder.findViewById<RecyclerView>(R.id.recyclerView).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val camara = nextAttach(folder)
         val page = camara.supportFragmentManager.fragments.single() as CamaraFragment
-        camara.supportFragmentManager.beginTransaction().detach(page).commitNow()
-        camara.supportFragmentManager.beginTransaction().attach(page).commitNow()
-        ShadowToast.reset()
-        // the preview's surface is not ready here (no TextureView surface under Robolectric)
-        page.openCamera(640, 480)
-        idleUntil(10_000) { ShadowToast.getTextOfLatestToast() != null }
-        assertEquals("相机预览启动失败", ShadowToast.getTextOfLatestToast())
+        openCameraOnNewView(camara, page) { page.openCamera(640, 480) }
         assertTrue(page.cameraDevice != null)
 
         page.viewModel.photos.value = List(11) { "shot$it.jpg" }

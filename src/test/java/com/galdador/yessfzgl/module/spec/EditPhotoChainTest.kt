@@ -10,8 +10,6 @@ import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
-import android.hardware.camera2.CameraCharacteristics
-import android.hardware.camera2.CameraManager
 import android.os.Looper
 import android.os.SystemClock
 import android.provider.MediaStore
@@ -49,12 +47,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.ShadowToast
 import java.io.ByteArrayOutputStream
 import java.io.File
 import com.galdador.yessfzgl.idleUntil
 import com.galdador.yessfzgl.nextAttach
+import com.galdador.yessfzgl.openCameraOnNewView
 import org.junit.Rule
 import com.galdador.yessfzgl.StandIn
 
@@ -163,18 +161,10 @@ class EditPhotoChainTest {
     @Test
     fun theSpecCameraOpensOnItsNewViewAndReportsAPreviewThatCannotStart() {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
-        shadowOf(app.getSystemService(CameraManager::class.java)).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics()
-            .also { shadowOf(it).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK) })
         val host = Robolectric.buildActivity(FragmentAttachActivity::class.java, Intent(app, FragmentAttachActivity::class.java)
             .putExtra("fragmentClass", EditCamaraFragment::class.java.name)).setup().get()
         val camera = host.supportFragmentManager.fragments.single() as EditCamaraFragment
-        host.supportFragmentManager.beginTransaction().detach(camera).commitNow()
-        host.supportFragmentManager.beginTransaction().attach(camera).commitNow()
-        ShadowToast.reset()
-        // the preview's surface is not ready here (no TextureView surface under Robolectric)
-        camera.openCamera(640, 480)
-        idleUntil(10_000) { ShadowToast.getTextOfLatestToast() != null }
-        assertEquals("相机预览启动失败", ShadowToast.getTextOfLatestToast())
+        openCameraOnNewView(host, camera) { camera.openCamera(640, 480) }
         assertNotNull(camera.cameraDevice)
     }
 

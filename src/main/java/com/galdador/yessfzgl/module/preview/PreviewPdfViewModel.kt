@@ -47,17 +47,19 @@ class PreviewPdfViewModel(
             ParcelFileDescriptor.open(
                 file,
                 ParcelFileDescriptor.MODE_READ_ONLY
-            ).use { descriptor -> PdfRenderer(descriptor).use { renderer ->
-                List(renderer.pageCount) { index ->
-                    renderer.openPage(index).use { page ->
-                        val bitmap = Bitmap.createBitmap(page.width, page.height, Bitmap.Config.ARGB_8888)
-                        // With a null clip and transform, the page is scaled to fill the whole
-                        // bitmap.
-                        page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
-                        PdfPage(bitmap)
+            ).use { descriptor ->
+                PdfRenderer(descriptor).use { renderer ->
+                    List(renderer.pageCount) { index ->
+                        renderer.openPage(index).use { page ->
+                            val bitmap = Bitmap.createBitmap(page.width, page.height, Bitmap.Config.ARGB_8888)
+                            // With a null clip and transform, the page is scaled to fill the whole
+                            // bitmap.
+                            page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
+                            PdfPage(bitmap)
+                        }
                     }
                 }
-            } }
+            }
         }.onSuccess {
             // The whole list is replaced in one step, and only when rendering succeeds.
             @Suppress("UNCHECKED_CAST")

@@ -101,6 +101,7 @@ class RecognitionChainTest {
         }
         val shown = recognize(R.id.tool_recog_plant, image("leaf.png", Color.rgb(40, 160, 40)))
         assertEquals("识别失败：Access token invalid or no longer valid", shown)
-        assertEquals(shown, ShadowToast.getTextOfLatestToast())
+        // the camera screen may toast its own later error, so the error is looked for among all shown
+        assertEquals(true, ShadowToast.showedToast(shown))
     }
 }

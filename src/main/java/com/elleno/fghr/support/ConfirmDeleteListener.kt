@@ -20,8 +20,8 @@ class ConfirmDeleteListener(
     override fun onClick(v: View) {
         val viewModel = if (kind == 0) (fragment as DraftListFragment).viewModel() else (fragment as FileListFragment).viewModel()
         MyBaseViewModel.launchTask(viewModel) { viewModel.userFileDao.deleteById(fileId) }
-            .onSuccess(FileOperationCallback2(viewModel, 5))
-            .onError(FileOperationCallback2(viewModel, 6))
+            .onSuccess(FileOperationToast(viewModel, 5))
+            .onError(FileOperationToast(viewModel, 6))
         dialog.dismiss()
     }
 }

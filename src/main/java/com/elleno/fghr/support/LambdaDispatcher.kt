@@ -85,10 +85,10 @@ class LambdaDispatcher(val kind: Int, val target: Any) : Function0<Any?> {
                 val viewModel = fragment5.getViewModel()
                 val task: suspend () -> Any? = { viewModel.userFileDao.deleteAll("draft") }
                 val request = MyBaseViewModel.launchTask(viewModel, task)
-                // Success and error both reach FileOperationCallback2 on the same view model,
+                // Success and error both reach FileOperationToast on the same view model,
                 // distinguished only by 2 and 3.
-                request.onSuccess(FileOperationCallback2(viewModel, 2))
-                request.onError(FileOperationCallback2(viewModel, 3))
+                request.onSuccess(FileOperationToast(viewModel, 2))
+                request.onError(FileOperationToast(viewModel, 3))
                 return Unit
             }
             10 -> {

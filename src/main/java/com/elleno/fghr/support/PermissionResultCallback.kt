@@ -56,8 +56,8 @@ class PermissionResultCallback(
                         }
                         MyBaseViewModel.launchTask(model, coroutine).apply {
                             // Second argument 0 marks the success callback, 1 the error one.
-                            this.onSuccess = FileOperationCallback2(model, 0)
-                            this.onError = FileOperationCallback2(model, 1)
+                            this.onSuccess = FileOperationToast(model, 0)
+                            this.onError = FileOperationToast(model, 1)
                         }
                     }
                 } else ToastUtil.show(

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.elleno.fghr.support.CallbackHolder
 import com.elleno.fghr.support.CopyFileCoroutine
 import com.elleno.fghr.support.FileOperationCallback
-import com.elleno.fghr.support.FileOperationCallback2
+import com.elleno.fghr.support.FileOperationToast
 import com.elleno.fghr.support.FileUtils
 import com.elleno.fghr.support.RenameFileLambda
 import com.elleno.fghr.support.SavePreviewFile
@@ -55,8 +55,8 @@ class FileManageViewModel(val app: Application, val userFileDao: UserFileReposit
         val ext = file.name.substringAfterLast('.', "")
         val finalName = if (ext.isEmpty()) newName else "$newName.$ext"
         launchTask(RenameFileLambda(file, this, finalName))
-            .onSuccess(FileOperationCallback2(this, 7))
-            .onError(FileOperationCallback2(this, 8))
+            .onSuccess(FileOperationToast(this, 7))
+            .onError(FileOperationToast(this, 8))
     }
 
     /** 添加图片：复制到应用目录，需要时转为 PDF，记入文件表 */

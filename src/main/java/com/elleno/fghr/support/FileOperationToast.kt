@@ -5,12 +5,12 @@ import com.galdador.yessfzgl.module.file.FileManageViewModel
 /**
  * 文件操作结果回调：按 kind 弹出对应的 Toast 提示。
  */
-class FileOperationCallback2(val viewModel: FileManageViewModel, val kind: Int) : Function1<Any?, Unit> {
-    override fun invoke(p1: Any?) {
-        // p1 is read only for kind 0, where null means export failed. Any kind outside 0–7 shows
+class FileOperationToast(val viewModel: FileManageViewModel, val kind: Int) : Function1<Any?, Unit> {
+    override fun invoke(result: Any?) {
+        // result is read only for kind 0, where null means export failed. Any kind outside 0–7 shows
         // the rename-failure message.
         when (kind) {
-            0 -> ToastUtil.show(viewModel.app, if (p1 != null) "导出成功" else "导出失败")
+            0 -> ToastUtil.show(viewModel.app, if (result != null) "导出成功" else "导出失败")
             1 -> ToastUtil.show(viewModel.app, "导出失败")
             2 -> ToastUtil.show(viewModel.app, "草稿已清空")
             3 -> ToastUtil.show(viewModel.app, "清空失败")

@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import com.elleno.fghr.support.DeleteClickHandler
 import com.elleno.fghr.support.DensityUtils
-import com.elleno.fghr.support.DensityUtils2
+import com.elleno.fghr.support.DpConverter
 import com.elleno.fghr.support.GsonHolder
 import com.google.gson.reflect.TypeToken
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
@@ -35,7 +35,7 @@ class ManageFragment : Hilt_ManageFragment<FragmentManageBinding>() {
         binding.rvPhoto.addItemDecoration(
             GridSpacingItemDecoration(
                 3,
-                DensityUtils2.dp2px(requireContext(), 3),
+                DpConverter.dp2px(requireContext(), 3),
                 false
             )
         )

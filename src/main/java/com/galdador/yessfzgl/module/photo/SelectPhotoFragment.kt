@@ -5,7 +5,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import com.elleno.fghr.support.CallbackLambda
 import com.elleno.fghr.support.DensityUtils
-import com.elleno.fghr.support.DensityUtils2
+import com.elleno.fghr.support.DpConverter
 import com.elleno.fghr.support.DeleteClickHandler
 import com.elleno.fghr.support.FileActionClickHandler
 import com.elleno.fghr.support.ObserverFunctionAdapter
@@ -34,7 +34,7 @@ class SelectPhotoFragment : BaseVmFragment<FragmentSelectPhotoBinding>() {
         binding.rvPhoto.addItemDecoration(
             GridSpacingItemDecoration(
                 3,
-                DensityUtils2.dpToPx(requireContext(), 3),
+                DpConverter.dpToPx(requireContext(), 3),
                 false
             )
         )

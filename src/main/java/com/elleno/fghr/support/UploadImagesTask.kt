@@ -14,6 +14,6 @@ internal class UploadImagesTask(private val imagePaths: List<String>, private va
     }
 
     private suspend fun uploadSingleImage(imagePath: String, totalImages: Int): UploadResult {
-        return ApiServiceHolder.upload(context, accessToken, imagePath)
+        return IdCardRecognizer.upload(context, accessToken, imagePath)
     }
 }

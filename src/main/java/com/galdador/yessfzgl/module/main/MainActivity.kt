@@ -12,7 +12,7 @@ import androidx.core.view.get
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import com.elleno.fghr.support.AdManager
-import com.elleno.fghr.support.DefaultValueFactory
+import com.elleno.fghr.support.MainTabFragmentFactory
 import com.elleno.fghr.support.DefaultViewProducer
 import com.elleno.fghr.support.DensityUtils
 import com.elleno.fghr.support.MainTabConfig
@@ -30,10 +30,10 @@ class MainActivity : BaseModuleActivity<ActivityMainBinding>(), RadioGroup.OnChe
 
     // 主菜单
     val tabs = listOf(
-        MainTabConfig("首页", R.drawable.home_s, DefaultValueFactory(14), R.drawable.home_u),
-        MainTabConfig("证件照", R.drawable.manage_s, DefaultValueFactory(15), R.drawable.manage_u),
-        MainTabConfig("证件管理", R.drawable.management_s, DefaultValueFactory(16), R.drawable.management_u),
-        MainTabConfig("我的", R.drawable.mine_s, DefaultValueFactory(17), R.drawable.mine_u)
+        MainTabConfig("首页", R.drawable.home_s, MainTabFragmentFactory(14), R.drawable.home_u),
+        MainTabConfig("证件照", R.drawable.manage_s, MainTabFragmentFactory(15), R.drawable.manage_u),
+        MainTabConfig("证件管理", R.drawable.management_s, MainTabFragmentFactory(16), R.drawable.management_u),
+        MainTabConfig("我的", R.drawable.mine_s, MainTabFragmentFactory(17), R.drawable.mine_u)
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -7,11 +7,11 @@ class FileManageAction : FileManageActionHandler {
 
     override fun onActionClicked() {
         val currentItem = fragment.binding.vp.currentItem
-        // Page 2 has no action. Pages 0 and 1 open the dialog, and page 0 is the watermark case.
+        // Page 2 has no action. Pages 0 and 1 open the dialog, and page 0 is the PDF list.
         if (currentItem != 2) {
-            val isWatermark = currentItem == 0
+            val isPdf = currentItem == 0
             val activity = fragment.requireActivity()
-            DialogUtils.show(activity, FileOperationCallback(3,fragment,isWatermark))
+            DialogUtils.show(activity, FileOperationCallback(3,fragment,isPdf))
         }
     }
 }

@@ -8,11 +8,11 @@ import com.galdador.yessfzgl.module.base.MyBaseFragment
 import com.galdador.yessfzgl.module.base.MyBaseViewModel
 
 object FragmentLifecycleLauncher {
-    suspend fun launch(workActivity: MyBaseFragment<ViewDataBinding, MyBaseViewModel>) {
+    suspend fun launch(fragment: MyBaseFragment<ViewDataBinding, MyBaseViewModel>) {
         // Suspends until the view lifecycle ends; the block reruns on each STARTED and is
         // cancelled on STOP.
-        workActivity.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            FragmentLifecycleBlock(workActivity)()
+        fragment.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            FragmentLifecycleBlock(fragment)()
         }
     }
 }

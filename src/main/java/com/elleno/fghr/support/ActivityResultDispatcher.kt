@@ -22,7 +22,6 @@ class ActivityResultDispatcher(private val kind: Int, private val target: Any) :
                     result.data?.getStringArrayListExtra("updated_list")?.let { updatedList ->
                         val cameraFragment = target as CamaraFragment
                         cameraFragment.viewModel.photos.value = updatedList
-                        updatedList.size
                     }
                 }
             }

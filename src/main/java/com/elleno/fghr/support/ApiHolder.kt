@@ -43,7 +43,6 @@ object ApiHolder {
                         "文件不存在"
                     )
                 }
-                val fileSizeKB = tempFile.length() / 1024
 
                 base64Image = ImageCompressor.compress(context, imagePath, 2048, 2048)
                     ?: return SocialSecurityCardResult(

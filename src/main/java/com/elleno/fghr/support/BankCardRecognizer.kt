@@ -29,7 +29,6 @@ object BankCardRecognizer {
                 // Integer division rounds down, so only files of 5 MB or more are rejected. For
                 // example, 5,000,000 bytes / 1,048,576 = 4, and that file passes.
                 val fileSizeMB = file.length() / (1024 * 1024)
-                val fileSizeKB = file.length() / 1024
                 if (fileSizeMB > 4) {
                     return BankCardRecognitionResult(imagePath, null, "图片过大（${fileSizeMB}MB）")
                 }

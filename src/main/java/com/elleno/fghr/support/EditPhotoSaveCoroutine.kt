@@ -25,11 +25,6 @@ class EditPhotoSaveCoroutine(
                     viewModel = viewModel
                 )
             }
-            originalBitmap?.let { bitmap ->
-                bitmap.width
-                bitmap.height
-                bitmap.byteCount
-            }
             // The upload payload is re-read from imagePath by scaleImage. It is not built from
             // originalBitmap.
             val base64 = withContext(Dispatchers.IO) {
@@ -41,7 +36,6 @@ class EditPhotoSaveCoroutine(
                 viewModel.isDone.value = false
                 return
             }
-            String.format("%.2f", base64.length / 1024 / 1024.0)
             val result = withContext(Dispatchers.IO) {
                 submitPhotoToServer(
                     viewModel = viewModel,
@@ -58,7 +52,6 @@ class EditPhotoSaveCoroutine(
             // Any status other than 0 counts as failure. A blank errmsg falls back to a generic
             // message.
             if (result.status != 0) {
-                result.errmsg
                 val errorMsg = result.errmsg
                 ToastUtil.show(viewModel.application, errorMsg.ifBlank { "图片处理失败" })
                 viewModel.isLoading.value = false
@@ -93,7 +86,6 @@ class EditPhotoSaveCoroutine(
             viewModel.isLoading.value = true
             viewModel.isDone.value = false
         } catch (e: Exception) {
-            e.message
             ToastUtil.show(viewModel.application, "图片处理异常: ${e.message}")
             viewModel.isLoading.value = false
             viewModel.isDone.value = false

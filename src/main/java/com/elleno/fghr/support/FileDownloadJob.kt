@@ -34,7 +34,6 @@ suspend fun downloadFile(context: Context, fileName: String, url: String, apiKey
         // including the early nulls.
         RetrofitClient.okHttpClient.newCall(request).execute().use { resp ->
             if (!resp.isSuccessful) {
-                runCatching { resp.peekBody(8 * 1024).string() }.getOrNull()
                 ToastUtil.showToast(context, "下载失败${resp.code}")
                 return null
             }

@@ -225,8 +225,7 @@ object FileUtil {
             val get = c.getMethod("get", String::class.java, String::class.java)
             // get is static, so the receiver passed to invoke is ignored.
             result = get.invoke(c, name, defaultValue) as String?
-        } catch (iAE: Exception) {
-            iAE.toString()
+        } catch (e: Exception) {
             result = null
         }
         // Any failure of the reflective lookup or call, or a null result, yields an empty string.

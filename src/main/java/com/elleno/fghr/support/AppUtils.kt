@@ -9,7 +9,6 @@ import android.graphics.drawable.Animatable
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import android.util.Base64
-import android.util.Log
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
@@ -151,8 +150,7 @@ abstract class AppUtils protected constructor() {
             val result: Bitmap?
             val skipGlideBitmapPool: Boolean
             if (drawable0 is BitmapDrawable) {
-                val dr: BitmapDrawable = drawable0
-                result = dr.bitmap
+                result = drawable0.bitmap
                 skipGlideBitmapPool = true
             } else if (drawable0 is Animatable) {
                 result = null
@@ -161,11 +159,9 @@ abstract class AppUtils protected constructor() {
                 // A requested Int.MIN_VALUE size cannot be drawn when the drawable has no
                 // intrinsic size of its own, so no bitmap is produced.
                 if (width == Int.MIN_VALUE && drawable0!!.intrinsicWidth <= 0) {
-                    if (Log.isLoggable("DrawableToBitmap", Log.WARN)) drawable0.toString()
                     result = null
                     skipGlideBitmapPool = false
                 } else if (height == Int.MIN_VALUE && drawable0!!.intrinsicHeight <= 0) {
-                    if (Log.isLoggable("DrawableToBitmap", Log.WARN)) drawable0.toString()
                     result = null
                     skipGlideBitmapPool = false
                 } else {

@@ -10,6 +10,5 @@ suspend fun exitAccount(activity: AccountSettingActivity) {
     delay(delay.toLong())
     activity.qqPlugin.getOrNull()?.logout()
     activity.weChatPlugin.getOrNull()?.logout()
-    val activity2 = activity.requireActivity()
-    activity2.finish()
+    activity.requireActivity().finish()
 }

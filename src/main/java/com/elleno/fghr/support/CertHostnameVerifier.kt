@@ -47,14 +47,13 @@ object CertHostnameVerifier : HostnameVerifier {
         // IP literals are compared with type 7 (IP address) names, all other hosts with type 2
         // (DNS) names.
         if (hostname.canParseAsIpAddress()) {
-            val normalizedInput = hostname
             // Both sides go through the same normalizer so that only their normalized forms are
             // compared.
-            val normalizedInput2 = normalizedInput.toCanonicalHost()
+            val canonicalHost = hostname.toCanonicalHost()
             val subjectAltNames = getSubjectAltNames(cert,7)
             if (subjectAltNames.isNotEmpty()) {
                 for (altName in subjectAltNames) {
-                    if (normalizedInput2 == altName.toCanonicalHost()) {
+                    if (canonicalHost == altName.toCanonicalHost()) {
                         return true
                     }
                 }

@@ -28,12 +28,10 @@ class DeleteClickHandler(
         when (kind) {
             0 -> {
                 val item = data as String
-                val clickedId = v.id
-                val ivDelete = R.id.iv_delete
                 val manageFragment = fragment as ManageFragment
                 // removeAt changes the list held by the LiveData, and reassigning it notifies
                 // observers. position must match the list index, or removeAt throws.
-                if (clickedId == ivDelete) {
+                if (v.id == R.id.iv_delete) {
                     val photoLiveData: MutableLiveData<List<String>> = manageFragment.viewModel.photoPaths
                     var value = manageFragment.viewModel.photoPaths.value as MutableList<String>?
                     if (value != null) {
@@ -69,16 +67,14 @@ class DeleteClickHandler(
                         dialog.outsideCancelable = true
                         dialog.backCancelable = true
                         // A millisecond timestamp gives each shown dialog its own tag.
-                        val tag = System.currentTimeMillis().toString()
-                        dialog.dialogTag = tag
+                        dialog.dialogTag = System.currentTimeMillis().toString()
                         dialog.layoutId = R.layout.dialog_banner
                         // These later assignments are the ones in effect, so dim ends at 0.7.
                         dialog.dimAmount = 0.7f
                         dialog.widthRatio = 0.8f
                         dialog.gravityType = 1
                         // The banner gets the tapped position along with the list.
-                        val binder = BannerDialogBinder(dialog, position, list, activity)
-                        dialog.action = binder
+                        dialog.action = BannerDialogBinder(dialog, position, list, activity)
                         dialog.show(activity)
                     }
                 }

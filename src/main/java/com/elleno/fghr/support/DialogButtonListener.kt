@@ -18,29 +18,27 @@ class DialogButtonListener(
      * whichever button is pressed.
      */
     override fun onClick(dialog: DialogInterface, which: Int) {
-        val producer = scope
-        val splash = activity
         when (kind) {
             0 -> {
                 dialog.dismiss()
-                splash.finish()
+                activity.finish()
                 // trySendBlocking blocks the calling thread if the channel buffer is full.
-                producer.trySendBlocking(1)
-                producer.close()
+                scope.trySendBlocking(1)
+                scope.close()
             }
             else -> {
                 dialog.dismiss()
-                val preferences = SpUtils.sp(splash)
+                val preferences = SpUtils.sp(activity)
                 val editor = preferences.edit()
                 editor.putBoolean("READ_AND_AGREE", true)
                 // apply() updates memory at once and writes to disk in the background.
                 editor.apply()
                 AppContextHolder.getInstance().init()
                 // The stages go on once the SDKs have started and the switches are loaded.
-                splash.lifecycleScope.launch {
-                    SplashInitializer(splash).run()
-                    producer.trySendBlocking(1)
-                    producer.close()
+                activity.lifecycleScope.launch {
+                    SplashInitializer(activity).run()
+                    scope.trySendBlocking(1)
+                    scope.close()
                 }
             }
         }

@@ -36,7 +36,7 @@ class CameraStateCallback(
         }
     }
 
-    override fun onError(cameraDevice: CameraDevice, i: Int) {
+    override fun onError(cameraDevice: CameraDevice, error: Int) {
         when (kind) {
             0 -> {
                 (this.fragment as CamaraFragment).apply {
@@ -61,14 +61,14 @@ class CameraStateCallback(
                 // throws, and a later disconnect or error can still close it.
                 camaraFragment.cameraDevice = cameraDevice
                 try {
-                    val asFragmentCamaraBinding = camaraFragment.getBinding() as FragmentCamaraBinding
+                    val cameraBinding = camaraFragment.getBinding() as FragmentCamaraBinding
                     // The Surface wraps the TextureView's current texture, so the preview view
                     // must be available by the time the device opens.
-                    val surface = Surface(asFragmentCamaraBinding.surfaceView.surfaceTexture)
+                    val surface = Surface(cameraBinding.surfaceView.surfaceTexture)
                     val captureRequest =
-                        cameraDevice.createCaptureRequest(1).apply {
+                        cameraDevice.createCaptureRequest(CameraDevice.TEMPLATE_PREVIEW).apply {
                             addTarget(surface)
-                            set(CaptureRequest.CONTROL_MODE, 1)
+                            set(CaptureRequest.CONTROL_MODE, CaptureRequest.CONTROL_MODE_AUTO)
                             set(
                                 CaptureRequest.CONTROL_AF_MODE,
                                 CaptureRequest.CONTROL_AF_MODE_CONTINUOUS_PICTURE
@@ -90,13 +90,13 @@ class CameraStateCallback(
                 val editCamaraFragment = this.fragment as EditCamaraFragment
                 editCamaraFragment.cameraDevice = cameraDevice
                 try {
-                    val asFragmentEditCamaraBinding =
+                    val editCameraBinding =
                         editCamaraFragment.getBinding() as FragmentEditCamaraBinding
-                    val surface = Surface(asFragmentEditCamaraBinding.surfaceView.surfaceTexture)
+                    val surface = Surface(editCameraBinding.surfaceView.surfaceTexture)
                     val captureRequest =
-                        cameraDevice.createCaptureRequest(1).apply {
+                        cameraDevice.createCaptureRequest(CameraDevice.TEMPLATE_PREVIEW).apply {
                             addTarget(surface)
-                            set(CaptureRequest.CONTROL_MODE, 1)
+                            set(CaptureRequest.CONTROL_MODE, CaptureRequest.CONTROL_MODE_AUTO)
                             set(
                                 CaptureRequest.CONTROL_AF_MODE,
                                 CaptureRequest.CONTROL_AF_MODE_CONTINUOUS_PICTURE

@@ -30,7 +30,7 @@ class ContinuationSource(val source: BufferedSource) : Source {
         while (this.left == 0) {
             this.source.skip(this.padding.toLong())
             this.padding = 0
-            if (this.flags and 4 != 0) return -1L
+            if (this.flags and Http2.FLAG_END_HEADERS != 0) return -1L
             val previousStreamId = this.streamId
 
             this.left = this.source.readMedium()
@@ -41,7 +41,7 @@ class ContinuationSource(val source: BufferedSource) : Source {
             val readStreamId = this.source.readInt() and 0x7fffffff
             this.streamId = readStreamId
             // Type 9 is CONTINUATION; any other frame type or stream id here is a protocol error.
-            if (type != 9) throw IOException(type.toString() + " != TYPE_CONTINUATION")
+            if (type != Http2.TYPE_CONTINUATION) throw IOException(type.toString() + " != TYPE_CONTINUATION")
             if (readStreamId != previousStreamId) throw IOException("TYPE_CONTINUATION streamId changed")
         }
         // Never reads past the current frame's payload.

@@ -12,8 +12,8 @@ public final class BottomSheetClickListener implements View.OnClickListener {
 
     public final QMUIBottomSheet sheet;
 
-    public BottomSheetClickListener(QMUIBottomSheet sheet, int i) {
-        kind = i;
+    public BottomSheetClickListener(QMUIBottomSheet sheet, int kind) {
+        this.kind = kind;
         this.sheet = sheet;
     }
 

@@ -14,8 +14,8 @@ public final class BytesFileModelLoader implements ModelLoader<Object, Object> {
 
     public final Object extra;
 
-    public BytesFileModelLoader(int i, Object extra) {
-        kind = i;
+    public BytesFileModelLoader(int kind, Object extra) {
+        this.kind = kind;
         this.extra = extra;
     }
 

@@ -45,14 +45,14 @@ class CallbackLambda(
         when (selector) {
             0 -> {
                 val c = p1 as OnBackPressedCallback
-                val m = target as BaseMainActivity<*>
+                val activity = target as BaseMainActivity<*>
                 val current = System.currentTimeMillis()
                 // A second press within 2000 ms finishes the activity. With presses at 0 and 1500
                 // ms it exits; at 0 and 2500 ms the toast shows again and the window restarts.
-                if (current - m.lastBackPressTime > 2000L) {
-                    ToastUtil.showToast(m, "再次点击返回键退出应用")
-                    m.lastBackPressTime = current
-                } else m.finish()
+                if (current - activity.lastBackPressTime > 2000L) {
+                    ToastUtil.showToast(activity, "再次点击返回键退出应用")
+                    activity.lastBackPressTime = current
+                } else activity.finish()
             }
             1 -> {
                 val list  = p1 as List<*>
@@ -220,7 +220,7 @@ class CallbackLambda(
                 val list = p1 as List<*>
                 val path = list.firstOrNull() as String?
                 if (!path.isNullOrEmpty()) {
-                    (target as RecognitionScanFragment).openResult(path!!)
+                    (target as RecognitionScanFragment).openResult(path)
                 }
             }
             15 -> {

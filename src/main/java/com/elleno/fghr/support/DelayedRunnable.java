@@ -15,8 +15,8 @@ public final class DelayedRunnable implements Runnable {
     public final Object target;
     public final int value;
 
-    public DelayedRunnable(Object target, int value, int i) {
-        kind = i;
+    public DelayedRunnable(Object target, int value, int kind) {
+        this.kind = kind;
         this.target = target;
         this.value = value;
     }

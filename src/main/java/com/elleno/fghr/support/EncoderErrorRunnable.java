@@ -34,7 +34,7 @@ public final class EncoderErrorRunnable implements Runnable{
 
     @Override
     public final void run() {
-        // Only 0 is tested, so every nonzero kind takes the EncoderImpl branch.
+        // Only 0 is tested; every nonzero kind does nothing.
         switch (kind){
             case 0:
                 EncoderCallback encoderCallback = (EncoderCallback) target;

@@ -6,8 +6,8 @@ import kotlin.random.Random
 import kotlinx.coroutines.delay
 
 suspend fun exitAccount(activity: AccountSettingActivity) {
-    val delay = Random.Default.nextInt(1000, 3000)
-    delay(delay.toLong())
+    val waitMs = Random.Default.nextInt(1000, 3000)
+    delay(waitMs.toLong())
     activity.qqPlugin.getOrNull()?.logout()
     activity.weChatPlugin.getOrNull()?.logout()
     activity.requireActivity().finish()

@@ -35,8 +35,8 @@ object ApiHolder {
                     ?: return SocialSecurityCardResult(imagePath, null, "图片转换失败")
             } else {
                 // 文件路径模式: 使用统一的图片处理工具
-                val tempFile = File(imagePath)
-                if (!tempFile.exists()) {
+                val file = File(imagePath)
+                if (!file.exists()) {
                     return SocialSecurityCardResult(
                         imagePath,
                         null,

@@ -14,8 +14,8 @@ suspend fun cropAndSubmit(loadingDialog:QMUITipDialog,fragment:DocumentCropFragm
     // a cancellation stops here.
     val cropped = runCatching {
         delay(200)
-        val binding_ = fragment.requireBinding() as FragmentDocumentCropBinding
-        val normalizedCropRect = binding_.cropOverlay.normalizedCropRect
+        val binding = fragment.requireBinding() as FragmentDocumentCropBinding
+        val normalizedCropRect = binding.cropOverlay.normalizedCropRect
         DocumentCropFragment.cropBitmap(fragment,bitmap, normalizedCropRect) ?: run {
             // Fall back to a fixed margin crop when the overlay crop fails
             val paddingX = (bitmap.width * 0.06f).toInt().coerceAtLeast(0)

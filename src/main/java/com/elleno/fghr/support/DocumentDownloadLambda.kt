@@ -22,7 +22,7 @@ internal class DocumentDownloadLambda(
         val file = withContext(Dispatchers.IO) {
             downloadFile(context, imageFileName, url, apiKey)
         } ?: return
-        val withPdf = if (isPdf) {
+        val finalFile = if (isPdf) {
             val pdf = withContext(Dispatchers.Default) {
                 DocumentPdfExporter.export(fragment, file, pdfFileName)
             }
@@ -37,9 +37,9 @@ internal class DocumentDownloadLambda(
             file
         } ?: return
         // Taken once after the file is final and passed into the gallery save.
-        val used = System.currentTimeMillis()
+        val savedAt = System.currentTimeMillis()
         withContext(Dispatchers.IO) {
-            SaveToGalleryTask(fragment, withPdf, isPdf, url, used)()
+            SaveToGalleryTask(fragment, finalFile, isPdf, url, savedAt)()
         }
         fragment.backHandled = true
         ToastUtil.show(fragment, if (isPdf) "PDF下载成功" else "图片下载成功")

@@ -9,7 +9,6 @@ import com.common.base.base.BaseAdapter
 import com.common.base.base.BaseVmFragment
 import com.galdador.yessfzgl.R
 import com.galdador.yessfzgl.databinding.DialogBannerBinding
-import com.galdador.yessfzgl.data.bean.LocalPhoto
 import com.galdador.yessfzgl.module.manage.ManageFragment
 import com.galdador.yessfzgl.module.photo.SelectPhotoFragment
 import com.galdador.yessfzgl.util.dialog.CommonBindDialog
@@ -54,7 +53,7 @@ class DeleteClickHandler(
                         DialogLambda(6, manageFragment)
                     )
                 } else {
-                    val value = manageFragment.viewModel.photoPaths.value as List<String>?
+                    val value = manageFragment.viewModel.photoPaths.value
                     if (value != null) {
                         val activity: FragmentActivity = manageFragment.requireActivity()
                         val list = value.drop(1)
@@ -83,7 +82,7 @@ class DeleteClickHandler(
                 val item = data as String
                 if (v.id == R.id.iv_delete) {
                     val selectFragment = fragment as SelectPhotoFragment
-                    val value = selectFragment.viewModel.allPhotos.value as List<LocalPhoto>?
+                    val value = selectFragment.viewModel.allPhotos.value
                     var list: MutableList<String>? = null
                     if (value != null) {
                         // Only the first photo with a matching path is deselected. If none
@@ -95,7 +94,7 @@ class DeleteClickHandler(
                         }
                     }
                     val selectedLiveData: MutableLiveData<MutableList<String>> = selectFragment.viewModel.selectedPhotos
-                    val selectedList = selectFragment.viewModel.selectedPhotos.value as MutableList<String>?
+                    val selectedList = selectFragment.viewModel.selectedPhotos.value
                     if (selectedList != null) {
                         selectedList.removeAt(position)
                         list = selectedList

@@ -42,7 +42,7 @@ class ClickHandler(
                 // The crash screen serves as the Context for both the clipboard service and the
                 // toast.
                 val context: Context = target as CrashActivity
-                val systemService = context.getSystemService("clipboard")
+                val systemService = context.getSystemService(Context.CLIPBOARD_SERVICE)
                 (systemService as ClipboardManager).setPrimaryClip(ClipData.newPlainText("CrashLog", payload as String))
                 Toast.makeText(context, "日志已复制", Toast.LENGTH_SHORT).show()
             }

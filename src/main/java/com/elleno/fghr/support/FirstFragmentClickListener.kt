@@ -5,7 +5,7 @@ import com.galdador.yessfzgl.data.bean.Words
 import com.galdador.yessfzgl.module.first.FirstFragment
 
 internal class FirstFragmentClickListener(private val fragment: FirstFragment, private val type: Int): ItemChildClickListener {
-    override fun onItemChildClick(view: View, target: View, item: Any, position: Int) {
+    override fun onItemChildClick(root: View, v: View, item: Any, position: Int) {
         // Type 0 asks for camera permission with an explanation and passes the clicked position to
         // the launcher. Other types treat the item as Words and show a reward ad.
         if (type == 0) {

@@ -35,15 +35,14 @@ object ApiHolder {
                     ?: return SocialSecurityCardResult(imagePath, null, "图片转换失败")
             } else {
                 // 文件路径模式: 使用统一的图片处理工具
-                val tempFile = File(imagePath)
-                if (!tempFile.exists()) {
+                val file = File(imagePath)
+                if (!file.exists()) {
                     return SocialSecurityCardResult(
                         imagePath,
                         null,
                         "文件不存在"
                     )
                 }
-                val fileSizeKB = tempFile.length() / 1024
 
                 base64Image = ImageCompressor.compress(context, imagePath, 2048, 2048)
                     ?: return SocialSecurityCardResult(

@@ -9,7 +9,6 @@ import com.common.base.base.BaseAdapter
 import com.common.base.base.BaseVmFragment
 import com.galdador.yessfzgl.R
 import com.galdador.yessfzgl.databinding.DialogBannerBinding
-import com.galdador.yessfzgl.data.bean.LocalPhoto
 import com.galdador.yessfzgl.module.manage.ManageFragment
 import com.galdador.yessfzgl.module.photo.SelectPhotoFragment
 import com.galdador.yessfzgl.util.dialog.CommonBindDialog
@@ -28,12 +27,10 @@ class DeleteClickHandler(
         when (kind) {
             0 -> {
                 val item = data as String
-                val clickedId = v.id
-                val ivDelete = R.id.iv_delete
                 val manageFragment = fragment as ManageFragment
                 // removeAt changes the list held by the LiveData, and reassigning it notifies
                 // observers. position must match the list index, or removeAt throws.
-                if (clickedId == ivDelete) {
+                if (v.id == R.id.iv_delete) {
                     val photoLiveData: MutableLiveData<List<String>> = manageFragment.viewModel.photoPaths
                     var value = manageFragment.viewModel.photoPaths.value as MutableList<String>?
                     if (value != null) {
@@ -56,7 +53,7 @@ class DeleteClickHandler(
                         DialogLambda(6, manageFragment)
                     )
                 } else {
-                    val value = manageFragment.viewModel.photoPaths.value as List<String>?
+                    val value = manageFragment.viewModel.photoPaths.value
                     if (value != null) {
                         val activity: FragmentActivity = manageFragment.requireActivity()
                         val list = value.drop(1)
@@ -69,16 +66,14 @@ class DeleteClickHandler(
                         dialog.outsideCancelable = true
                         dialog.backCancelable = true
                         // A millisecond timestamp gives each shown dialog its own tag.
-                        val tag = System.currentTimeMillis().toString()
-                        dialog.dialogTag = tag
+                        dialog.dialogTag = System.currentTimeMillis().toString()
                         dialog.layoutId = R.layout.dialog_banner
                         // These later assignments are the ones in effect, so dim ends at 0.7.
                         dialog.dimAmount = 0.7f
                         dialog.widthRatio = 0.8f
                         dialog.gravityType = 1
                         // The banner gets the tapped position along with the list.
-                        val binder = BannerDialogBinder(dialog, position, list, activity)
-                        dialog.action = binder
+                        dialog.action = BannerDialogBinder(dialog, position, list, activity)
                         dialog.show(activity)
                     }
                 }
@@ -87,7 +82,7 @@ class DeleteClickHandler(
                 val item = data as String
                 if (v.id == R.id.iv_delete) {
                     val selectFragment = fragment as SelectPhotoFragment
-                    val value = selectFragment.viewModel.allPhotos.value as List<LocalPhoto>?
+                    val value = selectFragment.viewModel.allPhotos.value
                     var list: MutableList<String>? = null
                     if (value != null) {
                         // Only the first photo with a matching path is deselected. If none
@@ -99,7 +94,7 @@ class DeleteClickHandler(
                         }
                     }
                     val selectedLiveData: MutableLiveData<MutableList<String>> = selectFragment.viewModel.selectedPhotos
-                    val selectedList = selectFragment.viewModel.selectedPhotos.value as MutableList<String>?
+                    val selectedList = selectFragment.viewModel.selectedPhotos.value
                     if (selectedList != null) {
                         selectedList.removeAt(position)
                         list = selectedList

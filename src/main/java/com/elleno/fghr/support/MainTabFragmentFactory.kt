@@ -10,7 +10,7 @@ import com.galdador.yessfzgl.module.scan.ScanFragment
  * Makes the fragment of a main tab; kind selects the tab: 14 home tiles, 15 ID-photo sizes,
  * 16 file manager, 17 mine.
  */
-class DefaultValueFactory(val kind: Int) : () -> Fragment {
+class MainTabFragmentFactory(val kind: Int) : () -> Fragment {
     override fun invoke(): Fragment = when (kind) {
         14 -> ScanFragment()
         15 -> HomeFragment()

@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /** 身份证识别：上传单张图片，结果按路径返回 */
-object ApiServiceHolder {
+object IdCardRecognizer {
 
     suspend fun upload(context: Context, accessToken: String, imagePath: String): UploadResult {
         return try {

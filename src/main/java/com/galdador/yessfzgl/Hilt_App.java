@@ -38,7 +38,7 @@ public abstract class Hilt_App extends AppConfig implements GeneratedComponentMa
             app.adTrackerManager = (AdTrackerManager) applicationComponent.trackerProvider.get();
 
             // Optional.of throws NullPointerException if the provider returns null.
-            app.Provider = Optional.of((LoginPlugin) applicationComponent.loginPluginProvider.get());
+            app.loginPlugin = Optional.of((LoginPlugin) applicationComponent.loginPluginProvider.get());
 
             app.fallbackLoginPlugin = Optional.of((LoginPlugin) applicationComponent.fallbackLoginPluginProvider.get());
         }

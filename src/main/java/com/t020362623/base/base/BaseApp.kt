@@ -17,7 +17,7 @@ open class BaseApp : Application() {
     // Filled by the app's injector before onCreate.
     lateinit var adTrackerManager: AdTrackerManager
 
-    lateinit var Provider: Optional<LoginPlugin>
+    lateinit var loginPlugin: Optional<LoginPlugin>
 
     lateinit var fallbackLoginPlugin: Optional<LoginPlugin>
 

@@ -22,8 +22,6 @@ abstract class BaseVmFragment<T : ViewDataBinding> : Fragment() {
 
     fun getBinding(): T = binding
 
-    fun c(): T = binding
-
     /** View models with constructor arguments are built by ViewModelFactory. */
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
         get() = ViewModelScopeHolder.factory(this, super.defaultViewModelProviderFactory)

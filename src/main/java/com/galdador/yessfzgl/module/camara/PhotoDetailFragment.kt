@@ -11,7 +11,7 @@ class PhotoDetailFragment : BaseFragment<FragmentPhotoDetailBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        c().vm = viewModel
-        viewModel.image?.let { c().rotatableImageView.setImagePath(it) }
+        getBinding().vm = viewModel
+        viewModel.image?.let { getBinding().rotatableImageView.setImagePath(it) }
     }
 }

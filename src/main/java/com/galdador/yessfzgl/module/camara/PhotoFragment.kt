@@ -34,10 +34,10 @@ class PhotoFragment : BaseFragment<FragmentPhotoBinding>(), View.OnClickListener
         super.onViewCreated(view, savedInstanceState)
 
         // 设置 ViewModel
-        c().vm = viewModel
+        getBinding().vm = viewModel
 
         // 设置点击监听器
-        c().onClick = this
+        getBinding().onClick = this
 
         // 初始化 ViewPager2 适配器
         pagerAdapter = object : FragmentStateAdapter(this) {
@@ -53,16 +53,16 @@ class PhotoFragment : BaseFragment<FragmentPhotoBinding>(), View.OnClickListener
             }
         }
 
-        c().viewPager.adapter = pagerAdapter
+        getBinding().viewPager.adapter = pagerAdapter
 
         // 添加预加载设置
-        c().viewPager.offscreenPageLimit = 1
+        getBinding().viewPager.offscreenPageLimit = 1
 
         // 设置初始位置
         val initialPosition = viewModel.currentPosition.value ?: 0
-        c().viewPager.setCurrentItem(initialPosition, false)
+        getBinding().viewPager.setCurrentItem(initialPosition, false)
 
-        c().viewPager.registerOnPageChangeCallback(
+        getBinding().viewPager.registerOnPageChangeCallback(
             object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
@@ -121,7 +121,7 @@ class PhotoFragment : BaseFragment<FragmentPhotoBinding>(), View.OnClickListener
     }
 
     fun rotate(degree: Float) {
-        val currentPosition = c().viewPager.currentItem
+        val currentPosition = getBinding().viewPager.currentItem
         // FragmentStateAdapter tags each page fragment "f" plus its item id, which defaults to the
         // position, so this finds the page now on screen.
         val fragmentTag = "f$currentPosition"
@@ -133,7 +133,7 @@ class PhotoFragment : BaseFragment<FragmentPhotoBinding>(), View.OnClickListener
         }
 
         try {
-            val rotatableImageView = fragment.c().rotatableImageView
+            val rotatableImageView = fragment.getBinding().rotatableImageView
             rotatableImageView.rotationAngle =
                 (rotatableImageView.rotationAngle + degree) % 360f
             if (rotatableImageView.rotationAngle < 0) {
@@ -158,7 +158,7 @@ class PhotoFragment : BaseFragment<FragmentPhotoBinding>(), View.OnClickListener
 
         try {
             // 使用 fragment 引用
-            val rotatableImageView = fragment.c().rotatableImageView
+            val rotatableImageView = fragment.getBinding().rotatableImageView
             val bitmap = rotatableImageView.rotatedBitmap ?: throw IllegalStateException("无旋转后的图片")
 
             // 保存为新文件
@@ -188,7 +188,7 @@ class PhotoFragment : BaseFragment<FragmentPhotoBinding>(), View.OnClickListener
 
             // 设置新的图片路径到ImageView
             val newPath = rotatedFile.absolutePath
-            val imageView = fragment.c().rotatableImageView
+            val imageView = fragment.getBinding().rotatableImageView
             imageView.setImagePath(newPath)
         } catch (e: Exception) {
             // rotate() reports the failure instead of its success toast.
@@ -208,7 +208,7 @@ class PhotoFragment : BaseFragment<FragmentPhotoBinding>(), View.OnClickListener
             }
 
             R.id.function_3 -> {
-                val currentPosition = c().viewPager.currentItem
+                val currentPosition = getBinding().viewPager.currentItem
 
                 // 直接删除，不显示确认对话框
                 val currentList = viewModel.imageList.value?.toMutableList()
@@ -253,11 +253,11 @@ class PhotoFragment : BaseFragment<FragmentPhotoBinding>(), View.OnClickListener
                                 }
                             }
                         }
-                        c().viewPager.adapter = pagerAdapter
+                        getBinding().viewPager.adapter = pagerAdapter
 
                         // 延迟设置当前位置
-                        c().viewPager.post {
-                            c().viewPager.setCurrentItem(newPosition, true)
+                        getBinding().viewPager.post {
+                            getBinding().viewPager.setCurrentItem(newPosition, true)
                         }
                     }
                 }

@@ -45,12 +45,12 @@ class EditCamaraFragment : Hilt_EditCamaraFragment<FragmentEditCamaraBinding>(),
     val backgroundHandler: Handler by lazy { Handler(handlerThread.looper) }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        c().vm = viewModel
-        c().onClick=this
+        getBinding().vm = viewModel
+        getBinding().onClick=this
 
         cameraManager = ContextCompat.getSystemService(requireContext(), CameraManager::class.java)
 
-        c().surfaceView.surfaceTextureListener = object : TextureView.SurfaceTextureListener {
+        getBinding().surfaceView.surfaceTextureListener = object : TextureView.SurfaceTextureListener {
             override fun onSurfaceTextureAvailable(surface: SurfaceTexture, width: Int, height: Int) {
                 openCamera(width, height)
 
@@ -64,14 +64,14 @@ class EditCamaraFragment : Hilt_EditCamaraFragment<FragmentEditCamaraBinding>(),
         viewModel.errorLiveData.observe(getViewLifecycleOwner(), object : Observer<Boolean?> {
             override fun onChanged(t: Boolean?) {
                 if (t==true) {
-                    c().editTurn.setImageDrawable(
+                    getBinding().editTurn.setImageDrawable(
                         AppCompatResources.getDrawable(
                             requireContext(),
                             R.drawable.icon_shelf_normal_24
                         )
                     )
                 }else{
-                    c().editTurn.setImageDrawable(
+                    getBinding().editTurn.setImageDrawable(
                         AppCompatResources.getDrawable(
                             requireContext(),
                             R.drawable.icon_lottery_options_24
@@ -82,7 +82,7 @@ class EditCamaraFragment : Hilt_EditCamaraFragment<FragmentEditCamaraBinding>(),
 
         })
 
-        c().onItemClick = FileActionClickHandler(this, 1)
+        getBinding().onItemClick = FileActionClickHandler(this, 1)
     }
 
     override fun onClick(v: View) {
@@ -105,7 +105,7 @@ class EditCamaraFragment : Hilt_EditCamaraFragment<FragmentEditCamaraBinding>(),
         }else if (v.id == R.id.edit_shoot) {
             //摄影
             //确保画面是初始化过的
-            if (!c().surfaceView.isAvailable){
+            if (!getBinding().surfaceView.isAvailable){
                 Toast.makeText(requireContext(), "预览未就绪", Toast.LENGTH_SHORT).show()
                 return
             }
@@ -114,7 +114,7 @@ class EditCamaraFragment : Hilt_EditCamaraFragment<FragmentEditCamaraBinding>(),
             val i = viewModel.selectedIndexLiveData.value ?: 0//值为0拍照
             if(i>0) {
                 Toast.makeText(requireContext(), "${i}秒后拍照", Toast.LENGTH_SHORT).show()
-                c().surfaceView.postDelayed(SwitchRunnable(9, this),i * 1000L);
+                getBinding().surfaceView.postDelayed(SwitchRunnable(9, this),i * 1000L);
             }else{
                 capturePhoto()
             }
@@ -223,7 +223,7 @@ class EditCamaraFragment : Hilt_EditCamaraFragment<FragmentEditCamaraBinding>(),
         // previewSize is null only when the map or its size list is null or empty; the buffer then
         // keeps its current size.
         previewSize?.let {
-            c().surfaceView.surfaceTexture?.setDefaultBufferSize(it.width, it.height)
+            getBinding().surfaceView.surfaceTexture?.setDefaultBufferSize(it.width, it.height)
         }
         try {
             // CameraStateCallback is invoked on the background thread, not the main thread.
@@ -273,7 +273,7 @@ class EditCamaraFragment : Hilt_EditCamaraFragment<FragmentEditCamaraBinding>(),
         try {
             // This reads the preview frame already scaled to the view, and it is null when the
             // surface texture is not available.
-            val bitmap: Bitmap? = c().surfaceView.bitmap
+            val bitmap: Bitmap? = getBinding().surfaceView.bitmap
             if (bitmap == null) {
                 Toast.makeText(requireContext(), "获取图片失败", Toast.LENGTH_SHORT).show()
                 return

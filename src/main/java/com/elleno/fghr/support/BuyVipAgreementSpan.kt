@@ -13,7 +13,7 @@ import com.t020362623.base.page.PrivacyListActivity
 class BuyVipAgreementSpan(private val page: BaseBuyVipActivity<*, *>, private val kind: Int) : ClickableSpan() {
 
     override fun onClick(widget: View) {
-        NavigationHelper.openLink(page, if (kind == 0) PrivacyListActivity.WEB_URL_2 else VIP_AGREEMENT)
+        NavigationHelper.openLink(page, if (kind == 0) PrivacyListActivity.agreementLink else VIP_AGREEMENT)
     }
 
     override fun updateDrawState(ds: TextPaint) {

@@ -12,7 +12,7 @@ import com.t020362623.base.page.PrivacyListActivity
 class PrivacyLinkSpan(private val activity: Activity, private val kind: Int) : ClickableSpan() {
 
     override fun onClick(widget: View) {
-        NavigationHelper.openLink(activity, if (kind == 0) PrivacyListActivity.WEB_URL_2 else PrivacyListActivity.privacyLink)
+        NavigationHelper.openLink(activity, if (kind == 0) PrivacyListActivity.agreementLink else PrivacyListActivity.privacyLink)
     }
 
     override fun updateDrawState(ds: TextPaint) {

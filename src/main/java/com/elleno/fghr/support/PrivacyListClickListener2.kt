@@ -12,7 +12,7 @@ class PrivacyListClickListener2 : android.view.View.OnClickListener {
     lateinit var activity: PrivacyListActivity
 
     override fun onClick(v: View) {
-        activity.toWeb(PrivacyListActivity.WEB_URL_2)
+        activity.toWeb(PrivacyListActivity.agreementLink)
     }
 
 }

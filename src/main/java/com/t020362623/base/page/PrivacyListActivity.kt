@@ -20,7 +20,7 @@ class PrivacyListActivity : BaseVmFragment<ActivityPrivacyListBinding>() {
         const val privacyLink = "https://config-service.example/privacy.html"
 
         /** The user agreement. */
-        const val WEB_URL_2 = "https://config-service.example/agreement.html"
+        const val agreementLink = "https://config-service.example/agreement.html"
     }
 
     fun toWeb(url: String) {

@@ -11,6 +11,7 @@ import com.elleno.fghr.support.ApiService2
 import com.elleno.fghr.support.ServiceLocator
 import com.elleno.fghr.support.TipDialogBuilder
 import com.elleno.fghr.support.submitFeedbackAction
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
 import kotlinx.coroutines.launch
 import com.t020362623.base.R
 import com.t020362623.base.base.BaseVmFragment
@@ -37,7 +38,7 @@ class FeedbackActivity : BaseVmFragment<ActivityFeedbackBinding>() {
             if (viewModel.content.value.isNullOrBlank()) {
                 Toast.makeText(requireContext(), R.string.base_feedback_empty, Toast.LENGTH_SHORT).show()
             } else {
-                val tipDialog = TipDialogBuilder(requireContext()).setIconType(1).createDialog(false).apply { show() }
+                val tipDialog = TipDialogBuilder(requireContext()).setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING).createDialog(false).apply { show() }
                 lifecycleScope.launch { submitFeedbackAction(this@FeedbackActivity, tipDialog) }
             }
         }

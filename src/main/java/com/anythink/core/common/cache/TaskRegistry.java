@@ -11,8 +11,8 @@ final class TaskRegistry {
   
   public TaskRegistry() {}
   
-  private TaskEntry createTask(String key, Work w) {
-    return new TaskEntry(key, w) {
+  private TaskEntry createTask(String key, Work work) {
+    return new TaskEntry(key, work) {
       @Override
       public void run() {
         try {
@@ -33,12 +33,12 @@ final class TaskRegistry {
   // Only flags the task; the running work is expected to check the flag itself.
   public final boolean cancel(String key) {
     TaskEntry taskEntry = this.tasks.get(key);
-    boolean bool = false;
+    boolean found = false;
     if (taskEntry != null) {
       taskEntry.cancelled.set(true);
-      bool = true;
+      found = true;
     } 
-    return bool;
+    return found;
   }
   
   public final void submit(String key, Work work) {

@@ -4,9 +4,10 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import com.galdador.yessfzgl.databinding.FragmentPhotoDetailBinding
+import com.t020362623.base.base.BaseVmFragment
 
 /** Shows one photo of PhotoFragment's pager, which turns it through the binding's view. */
-class PhotoDetailFragment : BaseFragment<FragmentPhotoDetailBinding>() {
+class PhotoDetailFragment : BaseVmFragment<FragmentPhotoDetailBinding>() {
     val viewModel: PhotoDetailViewModel by viewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -15,6 +15,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.galdador.yessfzgl.R
 import com.galdador.yessfzgl.databinding.FragmentPhotoBinding
 import com.galdador.yessfzgl.databinding.FragmentPhotoDetailBinding
+import com.t020362623.base.base.BaseVmFragment
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import java.io.FileOutputStream
@@ -24,7 +25,7 @@ import java.io.FileOutputStream
  *  1. region：删除图片 / 旋转图片
  */
 @AndroidEntryPoint
-class PhotoFragment : BaseFragment<FragmentPhotoBinding>(), View.OnClickListener {
+class PhotoFragment : BaseVmFragment<FragmentPhotoBinding>(), View.OnClickListener {
 
     val viewModel: PhotoViewModel by viewModels()
     lateinit var pagerAdapter: FragmentStateAdapter

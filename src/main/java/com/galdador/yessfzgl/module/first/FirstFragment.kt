@@ -7,10 +7,11 @@ import com.elleno.fghr.support.DensityUtils
 import com.elleno.fghr.support.FirstFragmentClickListener
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
 import com.galdador.yessfzgl.databinding.FragmentFirstBinding
+import com.t020362623.base.base.BaseVmFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FirstFragment : BaseFragment<FragmentFirstBinding>() {
+class FirstFragment : BaseVmFragment<FragmentFirstBinding>() {
     private val viewModel by viewModels<FirstViewModel>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

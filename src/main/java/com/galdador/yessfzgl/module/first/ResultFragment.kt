@@ -10,10 +10,11 @@ import com.elleno.fghr.support.ObserverFunctionAdapter
 import com.elleno.fghr.support.ResultFragmentAction
 import com.elleno.fghr.support.ToastUtil
 import com.galdador.yessfzgl.databinding.FragmentResultBinding
+import com.t020362623.base.base.BaseVmFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ResultFragment : BaseFragment<FragmentResultBinding>() {
+class ResultFragment : BaseVmFragment<FragmentResultBinding>() {
     val resultViewModel by viewModels<ResultViewModel>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

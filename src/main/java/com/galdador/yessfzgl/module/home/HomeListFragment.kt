@@ -8,10 +8,11 @@ import com.elleno.fghr.support.CallbackLambda
 import com.elleno.fghr.support.FileActionClickHandler
 import com.elleno.fghr.support.ObserverFunctionAdapter
 import com.galdador.yessfzgl.databinding.FragmentHomeListBinding
+import com.t020362623.base.base.BaseVmFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class HomeListFragment : BaseModule<FragmentHomeListBinding>() {
+class HomeListFragment : BaseVmFragment<FragmentHomeListBinding>() {
 
     val viewModel: HomeListViewModel by viewModels()
 

@@ -22,11 +22,12 @@ import com.elleno.fghr.support.refreshTokens
 import com.elleno.fghr.support.WordsTokenPrefs
 import com.galdador.yessfzgl.R
 import com.galdador.yessfzgl.databinding.ActivityMainBinding
+import com.t020362623.base.base.BaseMainActivity
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class MainActivity : BaseModuleActivity<ActivityMainBinding>(), RadioGroup.OnCheckedChangeListener {
+class MainActivity : BaseMainActivity<ActivityMainBinding>(), RadioGroup.OnCheckedChangeListener {
 
     // 主菜单
     val tabs = listOf(

@@ -10,10 +10,11 @@ import com.elleno.fghr.support.MineRefresher
 import com.elleno.fghr.support.ObserverFunctionAdapter
 import com.galdador.yessfzgl.R
 import com.galdador.yessfzgl.databinding.FragmentMineBinding
+import com.t020362623.base.base.BaseVmFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MineFragment : BaseModule<FragmentMineBinding>() {
+class MineFragment : BaseVmFragment<FragmentMineBinding>() {
 
     /**
      * Density and window adjustments are reapplied to the host activity once it exists.

@@ -8,13 +8,14 @@ import androidx.lifecycle.lifecycleScope
 import com.elleno.fghr.support.ContextUtils
 import com.elleno.fghr.support.LambdaDispatcher
 import com.galdador.yessfzgl.R
+import com.t020362623.base.base.BaseSplashActivity
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @SuppressLint("CustomSplashScreen")
 @AndroidEntryPoint
-class SplashActivity : BaseLaunchActivity() {
+class SplashActivity : BaseSplashActivity() {
 
     /**
      * Lazy, so the value is built only on first access.

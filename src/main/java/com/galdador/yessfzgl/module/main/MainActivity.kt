@@ -88,8 +88,8 @@ class MainActivity : BaseMainActivity<ActivityMainBinding>(), RadioGroup.OnCheck
         // The listener is set before the first button is checked, so that check fires
         // onCheckedChanged and shows the first tab.
         binding.radioGroup.setOnCheckedChangeListener(this)
-        val od = binding.radioGroup[0] as RadioButton
-        od.isChecked = true
+        val firstTab = binding.radioGroup[0] as RadioButton
+        firstTab.isChecked = true
     }
 
     // 底部Tab切换

@@ -296,7 +296,7 @@ public class FragmentEditCamaraBindingImpl extends FragmentEditCamaraBinding  {
 
                     if (vm != null) {
                         // read vm.editTime
-                        vmEditTime = vm.getSavingLiveData();
+                        vmEditTime = vm.getTimerPanelLiveData();
                     }
                     updateLiveDataRegistration(2, vmEditTime);
 
@@ -325,7 +325,7 @@ public class FragmentEditCamaraBindingImpl extends FragmentEditCamaraBinding  {
 
                     if (vm != null) {
                         // read vm.editType
-                        vmEditType = vm.getEnabledLiveData();
+                        vmEditType = vm.getSpecPanelLiveData();
                     }
                     updateLiveDataRegistration(3, vmEditType);
 
@@ -346,7 +346,7 @@ public class FragmentEditCamaraBindingImpl extends FragmentEditCamaraBinding  {
 
                 if (vm != null) {
                     // read vm.editType
-                    vmEditType = vm.getEnabledLiveData();
+                    vmEditType = vm.getSpecPanelLiveData();
                 }
                 updateLiveDataRegistration(3, vmEditType);
 

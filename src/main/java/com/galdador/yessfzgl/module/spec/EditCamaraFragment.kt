@@ -61,7 +61,7 @@ class EditCamaraFragment : Hilt_EditCamaraFragment<FragmentEditCamaraBinding>(),
             override fun onSurfaceTextureUpdated(surface: SurfaceTexture) {}
         }
 
-        viewModel.errorLiveData.observe(getViewLifecycleOwner(), object : Observer<Boolean?> {
+        viewModel.frontCameraLiveData.observe(getViewLifecycleOwner(), object : Observer<Boolean?> {
             override fun onChanged(t: Boolean?) {
                 if (t==true) {
                     c().editTurn.setImageDrawable(
@@ -90,18 +90,18 @@ class EditCamaraFragment : Hilt_EditCamaraFragment<FragmentEditCamaraBinding>(),
             activity?.finish()
         }else if (v.id == R.id.edit_time) {
             // Null counts as false, so the first tap sets true.
-            viewModel.savingLiveData.value = !(viewModel.savingLiveData.value ?: false)
+            viewModel.timerPanelLiveData.value = !(viewModel.timerPanelLiveData.value ?: false)
         }else if (v.id == R.id.edit_spin) {
             // Opening the panel copies the current item into selectedSpec as a draft. qb_cancl
             // drops the draft, and qb_ok stores it under "item".
-            val enabled = viewModel.enabledLiveData.value ?: false
-            viewModel.enabledLiveData.value = !enabled
+            val enabled = viewModel.specPanelLiveData.value ?: false
+            viewModel.specPanelLiveData.value = !enabled
             if (!enabled){
                 viewModel.selectedSpecLiveData.value=viewModel.itemLiveData.value
             }
         }else if (v.id == R.id.edit_turn) {
             //翻转摄像头
-            viewModel.errorLiveData.value = !(viewModel.errorLiveData.value ?: false)
+            viewModel.frontCameraLiveData.value = !(viewModel.frontCameraLiveData.value ?: false)
         }else if (v.id == R.id.edit_shoot) {
             //摄影
             //确保画面是初始化过的
@@ -111,10 +111,10 @@ class EditCamaraFragment : Hilt_EditCamaraFragment<FragmentEditCamaraBinding>(),
             }
             // The stored value is a delay in seconds (0, 3 or 10, from setCountdown), and null
             // means 0. For example, 3 becomes a 3000 ms delay before the shot.
-            val i = viewModel.selectedIndexLiveData.value ?: 0//值为0拍照
-            if(i>0) {
-                Toast.makeText(requireContext(), "${i}秒后拍照", Toast.LENGTH_SHORT).show()
-                c().surfaceView.postDelayed(SwitchRunnable(9, this),i * 1000L);
+            val seconds = viewModel.countdownLiveData.value ?: 0//值为0拍照
+            if(seconds>0) {
+                Toast.makeText(requireContext(), "${seconds}秒后拍照", Toast.LENGTH_SHORT).show()
+                c().surfaceView.postDelayed(SwitchRunnable(9, this),seconds * 1000L);
             }else{
                 capturePhoto()
             }
@@ -132,7 +132,7 @@ class EditCamaraFragment : Hilt_EditCamaraFragment<FragmentEditCamaraBinding>(),
             )
         }else if (v.id == R.id.qb_cancl) {
             viewModel.selectedSpecLiveData.value=null
-            viewModel.enabledLiveData.value = false
+            viewModel.specPanelLiveData.value = false
         }else if (v.id == R.id.qb_ok) {
             //选规格完成
             viewModel.selectedSpecLiveData.value
@@ -141,11 +141,11 @@ class EditCamaraFragment : Hilt_EditCamaraFragment<FragmentEditCamaraBinding>(),
                     // closes.
                     viewModel.savedState["item"]=it
                 }
-            viewModel.enabledLiveData.value = false
+            viewModel.specPanelLiveData.value = false
         }else if (v.id == R.id.all_main) {
             //轻按空白取消所有操作
-            viewModel.savingLiveData.value =false
-            viewModel.enabledLiveData.value = false
+            viewModel.timerPanelLiveData.value =false
+            viewModel.specPanelLiveData.value = false
             viewModel.selectedSpecLiveData.value=null
         } else if (v.id == R.id.time_0) {
             setCountdown(0)
@@ -156,9 +156,9 @@ class EditCamaraFragment : Hilt_EditCamaraFragment<FragmentEditCamaraBinding>(),
         }
     }
 
-    fun setCountdown(i: Int) {
-        viewModel.selectedIndexLiveData.value=i
-        viewModel.savingLiveData.value=false
+    fun setCountdown(seconds: Int) {
+        viewModel.countdownLiveData.value=seconds
+        viewModel.timerPanelLiveData.value=false
     }
 
     override fun onDestroyView() {
@@ -242,10 +242,10 @@ class EditCamaraFragment : Hilt_EditCamaraFragment<FragmentEditCamaraBinding>(),
         val manager = cameraManager ?: return null
         for (id in manager.cameraIdList) {
             val characteristics = manager.getCameraCharacteristics(id)
-            val f = characteristics.get(CameraCharacteristics.LENS_FACING)
+            val lensFacing = characteristics.get(CameraCharacteristics.LENS_FACING)
             // The first ID in cameraIdList order with a matching facing wins; cameras reporting no
             // LENS_FACING are skipped.
-            if (f != null && f == facing) return id
+            if (lensFacing != null && lensFacing == facing) return id
         }
         return null
     }

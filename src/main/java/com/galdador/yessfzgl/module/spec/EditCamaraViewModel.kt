@@ -32,14 +32,14 @@ class EditCamaraViewModel(app: Application, val savedState: SavedStateHandle) : 
     val extras: Map<Int, Any> = mapOf(9 to selectedSpecLiveData)
 
     /** Countdown panel shown. */
-    val savingLiveData = MutableLiveData(false)
+    val timerPanelLiveData = MutableLiveData(false)
 
     /** Spec picker shown. */
-    val enabledLiveData = MutableLiveData(false)
+    val specPanelLiveData = MutableLiveData(false)
 
     /** Countdown in seconds. */
-    val selectedIndexLiveData = MutableLiveData(0)
+    val countdownLiveData = MutableLiveData(0)
 
     /** Front lens asked for. */
-    val errorLiveData = MutableLiveData(false)
+    val frontCameraLiveData = MutableLiveData(false)
 }

@@ -2,7 +2,7 @@ package com.elleno.fghr.support
 
 import androidx.room.RoomDatabase
 import com.galdador.yessfzgl.data.bean.City
-import com.galdador.yessfzgl.data.dao.CityAdapter
+import com.galdador.yessfzgl.data.dao.CityInsertOrAbortAdapter
 import com.galdador.yessfzgl.data.dao.CityDeleteAdapter
 import com.galdador.yessfzgl.data.dao.CityInsertAdapter
 import com.galdador.yessfzgl.data.dao.CityUpdateAdapter
@@ -19,7 +19,7 @@ class CityDaoImpl(
         // Adapters are created once here and reused by every call.
         this.`__insertAdapterOfCity` = CityInsertAdapter(__db)
         // Constructed but not kept.
-        CityAdapter(__db)
+        CityInsertOrAbortAdapter(__db)
         this.`__deleteAdapterOfCity` = CityDeleteAdapter(__db)
         this.`__updateAdapterOfCity` = CityUpdateAdapter(__db)
     }

@@ -7,7 +7,7 @@ import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.query
 import com.galdador.yessfzgl.data.bean.IdPhoto
 import com.galdador.yessfzgl.data.dao.PhotoDeleteAdapter
-import com.galdador.yessfzgl.data.dao.PhotoEntityAdapter
+import com.galdador.yessfzgl.data.dao.PhotoInsertOrAbortAdapter
 import com.galdador.yessfzgl.data.dao.PhotoInsertAdapter
 import com.galdador.yessfzgl.data.dao.PhotoUpdateAdapter
 
@@ -18,7 +18,7 @@ class PhotoDaoImpl(
 
     init {
         // The instance is created but not kept.
-        PhotoEntityAdapter(db)
+        PhotoInsertOrAbortAdapter(db)
     }
 
     val deleteAdapter: PhotoDeleteAdapter = PhotoDeleteAdapter(db)

@@ -32,7 +32,7 @@ class PhotoDao_Impl(
     this.__insertionAdapterOfIdPhoto = PhotoInsertAdapter(__db)
     // Used by insertOrAbort. An id that is already present aborts the statement with a constraint
     // error instead of overwriting the row.
-    this.__insertionAdapterOfIdPhoto_1 = PhotoEntityAdapter(__db)
+    this.__insertionAdapterOfIdPhoto_1 = PhotoInsertOrAbortAdapter(__db)
     this.__deletionAdapterOfIdPhoto = PhotoDeleteAdapter(__db)
     // Rewrites every column of the row with this id. With a null id no row matches and nothing
     // changes. OR ABORT raises any constraint failure instead of resolving it.
@@ -120,7 +120,7 @@ class PhotoInsertAdapter(
   }
 }
 
-class PhotoEntityAdapter(
+class PhotoInsertOrAbortAdapter(
   __db: RoomDatabase,
 ) : EntityInsertionAdapter<IdPhoto>(__db) {
   protected override fun createQuery(): String =

@@ -5,7 +5,7 @@ import androidx.room.RoomDatabase
 import androidx.sqlite.db.SupportSQLiteStatement
 import com.galdador.yessfzgl.data.bean.City
 
-class CityAdapter(
+class CityInsertOrAbortAdapter(
   database: RoomDatabase
 ) : EntityInsertionAdapter<City>(database) {
   /**

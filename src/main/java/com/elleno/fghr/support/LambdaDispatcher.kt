@@ -113,7 +113,7 @@ class LambdaDispatcher(val kind: Int, val target: Any) : Function0<Any?> {
             }
             13 -> {
                 val view = target as RulerView
-                return RulerView.createLazyValue(view)
+                return RulerView.createGestureDetector(view)
             }
             14 -> {
                 val activity3 = target as SplashActivity

@@ -47,7 +47,7 @@ class RulerView @JvmOverloads constructor(
 
     companion object {
         /** The ruler's drag handling: moving a finger left raises the value by one per tick passed. */
-        fun createLazyValue(view: RulerView) = GestureDetector(view.context, object : GestureDetector.SimpleOnGestureListener() {
+        fun createGestureDetector(view: RulerView) = GestureDetector(view.context, object : GestureDetector.SimpleOnGestureListener() {
             override fun onDown(e: MotionEvent) = true
 
             override fun onScroll(e1: MotionEvent?, e2: MotionEvent, distanceX: Float, distanceY: Float): Boolean {

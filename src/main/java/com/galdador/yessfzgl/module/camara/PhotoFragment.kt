@@ -108,8 +108,6 @@ class PhotoFragment : BaseVmFragment<FragmentPhotoBinding>(), View.OnClickListen
 
         finishRequested = true
 
-        val currentSize = viewModel.imageList.value?.size ?: 0
-
         // 创建结果 Intent
         val resultIntent = Intent().apply {
             putStringArrayListExtra(
@@ -188,9 +186,7 @@ class PhotoFragment : BaseVmFragment<FragmentPhotoBinding>(), View.OnClickListen
             viewModel.imageList.value = currentList
 
             // 设置新的图片路径到ImageView
-            val newPath = rotatedFile.absolutePath
-            val imageView = fragment.c().rotatableImageView
-            imageView.setImagePath(newPath)
+            rotatableImageView.setImagePath(rotatedFile.absolutePath)
         } catch (e: Exception) {
             // rotate() reports the failure instead of its success toast.
             throw IllegalStateException("保存失败: ${e.message}", e)
@@ -214,9 +210,6 @@ class PhotoFragment : BaseVmFragment<FragmentPhotoBinding>(), View.OnClickListen
                 // 直接删除，不显示确认对话框
                 val currentList = viewModel.imageList.value?.toMutableList()
                 if (currentList != null && currentList.isNotEmpty()) {
-                    currentList.size
-                    currentList.getOrNull(currentPosition).toString()
-
                     val item = currentList.removeAt(currentPosition)
 
                     // 删除缓存文件（非content URI）
@@ -224,7 +217,6 @@ class PhotoFragment : BaseVmFragment<FragmentPhotoBinding>(), View.OnClickListen
                         val file = File(item)
                         if (file.parent?.contains("cache") == true && file.exists()) {
                             file.delete()
-                            file.absolutePath
                         }
                     }
 
@@ -239,7 +231,6 @@ class PhotoFragment : BaseVmFragment<FragmentPhotoBinding>(), View.OnClickListen
                         } else {
                             currentPosition
                         }
-                        currentList.size
                         // Item ids equal positions, so after a removal the fragments kept for
                         // shifted positions could show old images; a fresh adapter rebuilds every
                         // page.

@@ -28,8 +28,7 @@ open class MyBaseViewModel(app: Application) : AndroidViewModel(app) {
             // This is a nesting counter. With two tasks running, count is 2. When one ends, count
             // is 1 and busy stays true. busy turns false only when the last task ends.
             model.count += delta
-            val v = model.count > 0
-            model.busyFlow.value = v
+            model.busyFlow.value = model.count > 0
         }
 
         @JvmStatic

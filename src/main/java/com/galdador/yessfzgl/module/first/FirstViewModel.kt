@@ -17,8 +17,6 @@ class FirstViewModel(app: Application) : AndroidViewModel(app) {
     val wordsLiveData: LiveData<*>
 
     init {
-        // Reads the shared database holder before the DAO is obtained.
-        MyDatabase.instance
         val wordsDao = MyDatabase.getInstance(app).wordsDao()
         items = WordList.items
         // The cast throws ClassCastException if the provider ever returns a different DAO

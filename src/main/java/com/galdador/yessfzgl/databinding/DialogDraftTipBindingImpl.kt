@@ -17,8 +17,8 @@ import com.galdador.yessfzgl.R
  * Slots come from mapBindings: 0 is the root, 1 is tv_tip, and 2 to 4 follow sViewsWithIds. The
  * superclass takes them in the order 3, 4, 1, 2.
  */
-class DialogDraftTipBindingImpl private constructor (p0: DataBindingComponent?, p1: View, p2: Array<Any?>) : DialogDraftTipBinding(p0, p1, 0, p2.getOrNull<Any?>(3) as TextView?,
-    p2.getOrNull<Any?>(4) as ImageView?, p2.getOrNull<Any?>(1) as TextView?, p2.getOrNull<Any?>(2) as TextView?
+class DialogDraftTipBindingImpl private constructor (bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : DialogDraftTipBinding(bindingComponent, root, 0, bindings.getOrNull<Any?>(3) as TextView?,
+    bindings.getOrNull<Any?>(4) as ImageView?, bindings.getOrNull<Any?>(1) as TextView?, bindings.getOrNull<Any?>(2) as TextView?
 ) {
     /**
      * -1 sets every bit, so the first executeBindings runs all bindings.
@@ -28,10 +28,10 @@ class DialogDraftTipBindingImpl private constructor (p0: DataBindingComponent?, 
     constructor(component: DataBindingComponent?, view: View) : this(component, view, ViewDataBinding.mapBindings(component, view, 5, sIncludes, sViewsWithIds))
 
     init {
-        mboundView0 = p2.getOrNull<Any?>(0) as LinearLayout
+        mboundView0 = bindings.getOrNull<Any?>(0) as LinearLayout
         mboundView0.setTag(null)
         tvTip.setTag(null)
-        setRootTag(p1)
+        setRootTag(root)
         invalidateAll()
     }
 

@@ -14,7 +14,7 @@ import com.galdador.yessfzgl.R
  * Slots 1 and 2 are the tagged buttons. Slots 3 and 4 are tv_title and tv_content from
  * sViewsWithIds.
  */
-class DialogHintLayoutBindingImpl private constructor (p0: DataBindingComponent?, p1: View, p2: Array<Any?>) : DialogHintLayoutBinding(p0, p1, 0, p2.getOrNull<Any?>(1) as QMUIButton?, p2.getOrNull<Any?>(2) as QMUIButton?, p2.getOrNull<Any?>(4) as TextView?, p2.getOrNull<Any?>(3) as TextView?
+class DialogHintLayoutBindingImpl private constructor (bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : DialogHintLayoutBinding(bindingComponent, root, 0, bindings.getOrNull<Any?>(1) as QMUIButton?, bindings.getOrNull<Any?>(2) as QMUIButton?, bindings.getOrNull<Any?>(4) as TextView?, bindings.getOrNull<Any?>(3) as TextView?
 ) {
     /**
      * -1 sets every bit, so the first executeBindings attaches the listeners.
@@ -26,9 +26,9 @@ class DialogHintLayoutBindingImpl private constructor (p0: DataBindingComponent?
     init {
         btnCancel.setTag(null)
         btnConfirm.setTag(null)
-        mboundView0 = p2.getOrNull<Any?>(0) as QMUIRoundLinearLayout
+        mboundView0 = bindings.getOrNull<Any?>(0) as QMUIRoundLinearLayout
         mboundView0.setTag(null)
-        setRootTag(p1)
+        setRootTag(root)
         invalidateAll()
     }
 

@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
  * Implementing ClickCallback lets each CallbackClickListener route its click back to
  * _internalCallbackOnClick by its id. Slots 7 and 8 are iv_preview and crop_overlay.
  */
-class FragmentDocumentCropBindingImpl private constructor (p0: DataBindingComponent?, p1: View, p2: Array<Any?>) : FragmentDocumentCropBinding(p0, p1, 0, p2.getOrNull<Any?>(8) as CropOverlayView?, p2.getOrNull<Any?>(7) as ImageView?), ClickCallback {
+class FragmentDocumentCropBindingImpl private constructor (bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : FragmentDocumentCropBinding(bindingComponent, root, 0, bindings.getOrNull<Any?>(8) as CropOverlayView?, bindings.getOrNull<Any?>(7) as ImageView?), ClickCallback {
     /**
      * -1 sets every bit, so the first executeBindings attaches all click handlers.
      */
@@ -51,21 +51,21 @@ class FragmentDocumentCropBindingImpl private constructor (p0: DataBindingCompon
     constructor(component: DataBindingComponent?, view: View) : this(component, view, ViewDataBinding.mapBindings(component, view, 9, sIncludes, sViewsWithIds))
 
     init {
-        mboundView0 = p2.getOrNull<Any?>(0) as LinearLayout
+        mboundView0 = bindings.getOrNull<Any?>(0) as LinearLayout
         mboundView0.setTag(null)
-        mboundView1 = p2.getOrNull<Any?>(1) as ImageView
+        mboundView1 = bindings.getOrNull<Any?>(1) as ImageView
         mboundView1.setTag(null)
-        mboundView2 = p2.getOrNull<Any?>(2) as TextView
+        mboundView2 = bindings.getOrNull<Any?>(2) as TextView
         mboundView2.setTag(null)
-        mboundView3 = p2.getOrNull<Any?>(3) as TextView
+        mboundView3 = bindings.getOrNull<Any?>(3) as TextView
         mboundView3.setTag(null)
-        mboundView4 = p2.getOrNull<Any?>(4) as TextView
+        mboundView4 = bindings.getOrNull<Any?>(4) as TextView
         mboundView4.setTag(null)
-        mboundView5 = p2.getOrNull<Any?>(5) as TextView
+        mboundView5 = bindings.getOrNull<Any?>(5) as TextView
         mboundView5.setTag(null)
-        mboundView6 = p2.getOrNull<Any?>(6) as TextView
+        mboundView6 = bindings.getOrNull<Any?>(6) as TextView
         mboundView6.setTag(null)
-        setRootTag(p1)
+        setRootTag(root)
         // listeners
         mCallback16 = CallbackClickListener(this, 6)
         mCallback14 = CallbackClickListener(this, 4)

@@ -36,7 +36,7 @@ class FragmentEditPhotoBindingImpl private constructor(
     /**
      * Starts with every bit set. Init then replaces it with 0x40 through invalidateAll.
      */
-    private var mPendingRebindObjects: Long = -1
+    private var mDirtyFlags: Long = -1
     private val mboundView0: LinearLayout
     private val mboundView10: TextView
     private val mboundView11: TextView
@@ -66,7 +66,7 @@ class FragmentEditPhotoBindingImpl private constructor(
     override fun setVm(vm: EditPhotoViewModel?) {
         mVm = vm
         synchronized(this) {
-            mPendingRebindObjects = mPendingRebindObjects or 0x10L
+            mDirtyFlags = mDirtyFlags or 0x10L
         }
         // Ids 12 and 7 must match the ones handled in setVariable.
         notifyPropertyChanged(12)
@@ -76,7 +76,7 @@ class FragmentEditPhotoBindingImpl private constructor(
     override fun setPage(page: EditPhotoFragment?) {
         mPage = page
         synchronized(this) {
-            mPendingRebindObjects = mPendingRebindObjects or 0x20L
+            mDirtyFlags = mDirtyFlags or 0x20L
         }
 
         notifyPropertyChanged(7)
@@ -96,14 +96,14 @@ class FragmentEditPhotoBindingImpl private constructor(
         synchronized(this) {
             // This assigns rather than ORs. 0x40 alone matches every mask in executeBindings, so
             // all views, including the click listeners, are rebound.
-            mPendingRebindObjects = 0x40L
+            mDirtyFlags = 0x40L
         }
         requestRebind()
     }
 
     override fun hasPendingBindings(): Boolean {
         synchronized(this) {
-            return true.takeIf { mPendingRebindObjects != 0L } ?: false
+            return true.takeIf { mDirtyFlags != 0L } ?: false
         }
     }
 
@@ -132,7 +132,7 @@ class FragmentEditPhotoBindingImpl private constructor(
         return when (changeStatusCode) {
             0 -> {
                 synchronized(this) {
-                    mPendingRebindObjects = mPendingRebindObjects or 0x1L
+                    mDirtyFlags = mDirtyFlags or 0x1L
                 }
                 true
             } else -> false
@@ -144,7 +144,7 @@ class FragmentEditPhotoBindingImpl private constructor(
         return when (changeStatusCode) {
             0 -> {
                 synchronized(this) {
-                    mPendingRebindObjects = mPendingRebindObjects or 0x2L
+                    mDirtyFlags = mDirtyFlags or 0x2L
                 }
                 true
             } else -> false
@@ -156,7 +156,7 @@ class FragmentEditPhotoBindingImpl private constructor(
         return when (changeStatusCode) {
             0 -> {
                 synchronized(this) {
-                    mPendingRebindObjects = mPendingRebindObjects or 0x4L
+                    mDirtyFlags = mDirtyFlags or 0x4L
                 }
                 true
             } else -> false
@@ -168,7 +168,7 @@ class FragmentEditPhotoBindingImpl private constructor(
         return when (changeStatusCode) {
             0 -> {
                 synchronized(this) {
-                    mPendingRebindObjects = mPendingRebindObjects or 0x8L
+                    mDirtyFlags = mDirtyFlags or 0x8L
                 }
                 true
             } else -> false
@@ -216,8 +216,8 @@ class FragmentEditPhotoBindingImpl private constructor(
         // Copy the flags and clear them under the lock, so a change that arrives while binding
         // sets a fresh bit for the next pass instead of being lost.
         synchronized(this) {
-            dirtyFlags = mPendingRebindObjects
-            mPendingRebindObjects = 0L
+            dirtyFlags = mDirtyFlags
+            mDirtyFlags = 0L
         }
         val viewModel = mVm
         // Bits 0x1, 0x2, 0x4 and 0x8 track result, image, background and spec, 0x10 is the vm and

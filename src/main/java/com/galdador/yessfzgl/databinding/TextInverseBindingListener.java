@@ -41,11 +41,11 @@ public final class TextInverseBindingListener implements InverseBindingListener 
             if (mVm != null) {
                 LiveData<Words> liveDataWords = mVm.getWords();
                 if (liveDataWords != null) {
-                    Words workContent = liveDataWords.getValue();
-                    if (workContent != null) {
+                    Words words = liveDataWords.getValue();
+                    if (words != null) {
                         // Edits Words in place without setValue, so observers of words are not
                         // notified by this write.
-                        workContent.setContent(textString1);
+                        words.setContent(textString1);
                     }
                 }
             }

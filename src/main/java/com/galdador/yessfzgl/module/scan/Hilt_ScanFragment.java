@@ -5,11 +5,7 @@ import androidx.databinding.ViewDataBinding;
 import com.t020362623.base.base.BaseVmFragment;
 
 /**
- * Base of ScanFragment: the library's fragment, with the binding read as mViewBinding.
+ * Base of ScanFragment: the library's fragment.
  */
 public abstract class Hilt_ScanFragment<T extends ViewDataBinding> extends BaseVmFragment<T> {
-
-  public final T getMViewBinding() {
-    return getBinding();
-  }
 }

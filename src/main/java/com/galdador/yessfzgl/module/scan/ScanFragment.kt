@@ -27,7 +27,7 @@ class ScanFragment : Hilt_ScanFragment<FragmentScanBinding>(), View.OnClickListe
         super.onViewCreated(view, savedInstanceState)
         // No click listener is set in code; the layout reaches onClick through this binding
         // variable.
-        mViewBinding.page = this
+        binding.page = this
     }
     override fun onClick(v: View) {
         when (v.id) {
@@ -98,7 +98,7 @@ class ScanFragment : Hilt_ScanFragment<FragmentScanBinding>(), View.OnClickListe
     fun takeActionFor(activity: FragmentActivity) = jumpOrResultPhoto(1)
 
     /** 按绑定重置各入口 */
-    fun resetUiState() = mViewBinding.invalidateAll()
+    fun resetUiState() = binding.invalidateAll()
 
     /**
      * 启动识别裁剪

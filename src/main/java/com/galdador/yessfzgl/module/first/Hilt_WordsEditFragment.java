@@ -8,8 +8,8 @@ import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import com.t020362623.base.base.BaseVmFragment;
 
 /**
- * Base of WordsEditFragment: the library's fragment, with the binding read as the type the caller
- * names. The fragment's loading dialog is filled when it attaches, before its view is created.
+ * Base of WordsEditFragment: the library's fragment. The fragment's loading dialog is filled when
+ * it attaches, before its view is created.
  */
 public abstract class Hilt_WordsEditFragment<T extends ViewDataBinding> extends BaseVmFragment<T> {
 
@@ -29,10 +29,5 @@ public abstract class Hilt_WordsEditFragment<T extends ViewDataBinding> extends 
           .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
           .create());
     }
-  }
-
-  @SuppressWarnings("unchecked")
-  public final <B extends ViewDataBinding> B binding() {
-    return (B) getBinding();
   }
 }

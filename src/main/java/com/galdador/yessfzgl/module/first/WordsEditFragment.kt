@@ -25,12 +25,12 @@ class WordsEditFragment : Hilt_WordsEditFragment<FragmentWordsEditBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding<FragmentWordsEditBinding>().vm = viewModel
-        binding<FragmentWordsEditBinding>().page = this
+        binding.vm = viewModel
+        binding.page = this
 
         // The title is the card type's label.
         viewModel.type.observe(viewLifecycleOwner) { type ->
-            binding<FragmentWordsEditBinding>().title.setText(WordList.items[type].second)
+            binding.title.setText(WordList.items[type].second)
         }
 
         viewModel.listLiveData.observe(viewLifecycleOwner) { }

@@ -5,12 +5,7 @@ import androidx.databinding.ViewDataBinding;
 import com.t020362623.base.base.BaseVmFragment;
 
 /**
- * Base of HomeFragment: the library's fragment, with the binding read as the type the caller names.
+ * Base of HomeFragment: the library's fragment.
  */
 public abstract class Hilt_HomeFragment<T extends ViewDataBinding> extends BaseVmFragment<T> {
-
-  @SuppressWarnings("unchecked")
-  public final <B extends ViewDataBinding> B binding() {
-    return (B) getBinding();
-  }
 }

@@ -18,10 +18,10 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding<FragmentHomeBinding>().page = this
-        binding<FragmentHomeBinding>().viewModel = viewModel
+        binding.page = this
+        binding.viewModel = viewModel
 
-        binding<FragmentHomeBinding>().viewPager.adapter = object : FragmentStateAdapter(this@HomeFragment) {
+        binding.viewPager.adapter = object : FragmentStateAdapter(this@HomeFragment) {
             override fun getItemCount(): Int {
                 // The page count follows typeTabs, so tabs and pages stay in step.
                 return viewModel.typeTabs.size
@@ -36,13 +36,13 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
             }
         }
         // A limit equal to the tab count keeps every page alive instead of recreating it on swipe.
-        binding<FragmentHomeBinding>().viewPager.offscreenPageLimit = viewModel.typeTabs.size
-        binding<FragmentHomeBinding>().viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        binding.viewPager.offscreenPageLimit = viewModel.typeTabs.size
+        binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 viewModel.currentTab.value = position
             }
         })
         // A tab click turns the pager to that tab's page.
-        binding<FragmentHomeBinding>().setOnItemClick(FileActionClickHandler(this, 3))
+        binding.setOnItemClick(FileActionClickHandler(this, 3))
     }
 }

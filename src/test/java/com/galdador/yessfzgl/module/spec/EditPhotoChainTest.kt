@@ -98,10 +98,10 @@ class EditPhotoChainTest {
 
         for ((title, size) in listOf("一寸" to listOf(295, 413), "二寸" to listOf(413, 579))) {
             // the "基础尺寸" tab turns the pager to its page
-            val tabs = home.binding<FragmentHomeBinding>().recyclerView
+            val tabs = home.binding.recyclerView
             tabs.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
             shadowOf(Looper.getMainLooper()).idle()
-            assertEquals(1, home.binding<FragmentHomeBinding>().viewPager.currentItem)
+            assertEquals(1, home.binding.viewPager.currentItem)
             val page = home.childFragmentManager.fragments.filterIsInstance<HomeListFragment>().single { it.requireArguments().getInt("position") == 1 }
             page.clickTitle(title)
 

@@ -1,8 +1,8 @@
 package com.galdador.yessfzgl;
 
 /**
- * Variable ids of the app's binding layouts. The Impls and the screens use the same numbers as
- * literals; they run in alphabetical order of the names, with 0 kept for "all properties".
+ * Variable ids of the app's binding layouts. The Impls use the same numbers as literals; they run
+ * in alphabetical order of the names, with 0 kept for "all properties".
  */
 public class BR {
   public static final int _all = 0;

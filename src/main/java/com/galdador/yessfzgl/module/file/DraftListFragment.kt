@@ -9,6 +9,7 @@ import com.elleno.fghr.support.FileActionClickHandler
 import com.elleno.fghr.support.ItemChildClickListener
 import com.elleno.fghr.support.LambdaDispatcher
 import com.elleno.fghr.support.TaskRunner
+import com.galdador.yessfzgl.BR
 import com.galdador.yessfzgl.R
 import com.galdador.yessfzgl.data.bean.UserFile
 import com.galdador.yessfzgl.databinding.FragmentDraftListBinding
@@ -74,7 +75,7 @@ class DraftListFragment :
         binding().viewModel = viewModel()
 
         adapter = object : com.t020362623.base.base.BaseAdapter<UserFile>() {
-            override fun bindingVariables(): Map<Int, Any> = mapOf(7 to this@DraftListFragment)
+            override fun bindingVariables(): Map<Int, Any> = mapOf(BR.page to this@DraftListFragment)
             override fun clickViewIds(): List<Int> =
                 mutableListOf(R.id.tv_pdf_download, R.id.tv_img_download, R.id.tv_delete)
 

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import com.elleno.fghr.support.GsonHolder
+import com.galdador.yessfzgl.BR
 import com.galdador.yessfzgl.R
 import com.galdador.yessfzgl.data.bean.PhotoSpec
 import com.google.gson.reflect.TypeToken
@@ -28,8 +29,8 @@ class EditCamaraViewModel(app: Application, val savedState: SavedStateHandle) : 
         )
     )
 
-    /** The picker rows' variables: selectedItem. */
-    val extras: Map<Int, Any> = mapOf(9 to selectedSpecLiveData)
+    /** The picker rows' variables. */
+    val extras: Map<Int, Any> = mapOf(BR.selectedItem to selectedSpecLiveData)
 
     /** Countdown panel shown. */
     val timerPanelLiveData = MutableLiveData(false)

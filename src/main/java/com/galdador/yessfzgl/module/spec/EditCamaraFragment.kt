@@ -267,7 +267,7 @@ class EditCamaraFragment : Hilt_EditCamaraFragment<FragmentEditCamaraBinding>(),
     }
 
     /**
-     * 从 TextureView 读取当前帧并通过 CommonUtils.openPhotoEditor 打开编辑器
+     * 从 TextureView 读取当前帧并通过 SpecResultHandler.openPhotoEditor 打开编辑器
      */
     fun capturePhoto() {
         try {

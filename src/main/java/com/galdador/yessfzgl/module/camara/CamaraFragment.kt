@@ -99,9 +99,6 @@ class CamaraFragment : Hilt_CamaraFragment<FragmentCamaraBinding>(), OnClickList
             intent.putExtras(bundleOf("position" to it, "list" to ArrayList(viewModel.photos.value.orEmpty()), "fragmentClass" to "com.galdador.yessfzgl.module.camara.PhotoFragment"))
             photoLauncher.launch(intent)
         }
-
-        viewModel.photos.observe(viewLifecycleOwner) {
-        }
     }
 
     @SuppressLint("MissingPermission")

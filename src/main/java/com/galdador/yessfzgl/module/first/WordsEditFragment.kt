@@ -33,8 +33,6 @@ class WordsEditFragment : Hilt_WordsEditFragment<FragmentWordsEditBinding>() {
             binding.title.setText(WordList.items[type].second)
         }
 
-        viewModel.listLiveData.observe(viewLifecycleOwner) { }
-
         viewModel.wordsLiveData.observe(viewLifecycleOwner) { t ->
             // An empty text means nothing was recognised; the toast has told why.
             if (t.isEmpty()) return@observe

@@ -259,14 +259,14 @@ class FragmentResultBindingImpl : FragmentResultBinding, ClickCallback {
         }
 
         var listPhotoData: List<String>? = null
-        var result: MutableLiveData<List<String>>? = null
+        var vmListPhoto: MutableLiveData<List<String>>? = null
         var vmWordsData: Words? = null
         var vmWords: MutableLiveData<Words>? = null
         var vmRight: MediatorLiveData<String>? = null
-        var strValData: String? = null
+        var vmWordsContent: String? = null
         var vmList: MutableLiveData<List<Pair<Int, List<ResultDetail>>>>? = null
         var vmListData: List<Pair<Int, List<ResultDetail>>>? = null
-        var strVal1: String? = null
+        var vmRightData: String? = null
         var booleanUnboxVmEdit: Boolean = false
         var vmLeft: MediatorLiveData<String>? = null
         var vmLeftData: String? = null
@@ -277,20 +277,20 @@ class FragmentResultBindingImpl : FragmentResultBinding, ClickCallback {
         // reads.
         if ((dirtyFlags and 0x17fL) != 0L) {
             if ((dirtyFlags and 0x141L) != 0L) {
-                result = mVm?.listPhoto
-                updateLiveDataRegistration(0, result)
-                listPhotoData = result?.value
+                vmListPhoto = mVm?.listPhoto
+                updateLiveDataRegistration(0, vmListPhoto)
+                listPhotoData = vmListPhoto?.value
             }
             if ((dirtyFlags and 0x142L) != 0L) {
                 vmWords = mVm?.words
                 updateLiveDataRegistration(1, vmWords)
                 vmWordsData = vmWords?.value
-                strValData = vmWordsData?.content
+                vmWordsContent = vmWordsData?.content
             }
             if ((dirtyFlags and 0x144L) != 0L) {
                 vmRight = mVm?.right
                 updateLiveDataRegistration(2, vmRight)
-                strVal1 = vmRight?.value
+                vmRightData = vmRight?.value
             }
             if ((dirtyFlags and 0x148L) != 0L) {
                 vmList = mVm?.list
@@ -316,7 +316,7 @@ class FragmentResultBindingImpl : FragmentResultBinding, ClickCallback {
             ViewBindings.bindRecycler(mboundView3, R.layout.item_photo_edit_words, listPhotoData, null, null)
         }
         if ((dirtyFlags and 0x142L) != 0L) {
-            TextViewBindingAdapter.setText(mboundView2, strValData)
+            TextViewBindingAdapter.setText(mboundView2, vmWordsContent)
         }
         if ((dirtyFlags and 0x100L) != 0L) {
             // The text watcher and click listeners are attached only on a full rebind. Value
@@ -334,7 +334,7 @@ class FragmentResultBindingImpl : FragmentResultBinding, ClickCallback {
             TextViewBindingAdapter.setText(mboundView6, vmLeftData)
         }
         if ((dirtyFlags and 0x144L) != 0L) {
-            TextViewBindingAdapter.setText(mboundView8, strVal1)
+            TextViewBindingAdapter.setText(mboundView8, vmRightData)
         }
         if ((dirtyFlags and 0x148L) != 0L) {
             ViewBindings.bindRecycler(recyclerView, R.layout.item_result_recyclerview, vmListData, null, null)

@@ -202,16 +202,15 @@ class FragmentEditPhotoBindingImpl private constructor(
         }
     }
 
-    // datas-bindings
     override fun executeBindings() {
         var resultFromLiveData = false
         var stringValueOfImage: String? = null
-        var messageToShow: String? = null
+        var background: String? = null
         var sizeAsString: String? = null
         var saveLabel: String? = null
-        var mode: String? = null
-        var fileName: String? = null
-        var resultAsAnonymousBool = false
+        var specTitle: String? = null
+        var specMillimetres: String? = null
+        var notResult = false
         val dirtyFlags: Long
         // Copy the flags and clear them under the lock, so a change that arrives while binding
         // sets a fresh bit for the next pass instead of being lost.
@@ -235,7 +234,7 @@ class FragmentEditPhotoBindingImpl private constructor(
                 if (dirtyFlags and 0x51 != 0L) {
                     saveLabel = if (resultFromLiveData) "保存至相册" else "保存"
                 }
-                resultAsAnonymousBool = !resultFromLiveData
+                notResult = !resultFromLiveData
             }
 
             if (dirtyFlags and 0x52 != 0L) {
@@ -247,7 +246,7 @@ class FragmentEditPhotoBindingImpl private constructor(
             if (dirtyFlags and 0x54 != 0L) {
                 val ld: LiveData<String>? = viewModel?.background
                 updateLiveDataRegistration(2, ld)
-                messageToShow = ld?.value
+                background = ld?.value
             }
 
             if (dirtyFlags and 0x58 != 0L) {
@@ -256,37 +255,35 @@ class FragmentEditPhotoBindingImpl private constructor(
 
                 val ldVal: PhotoSpec? = ld?.value
                 if (null != ldVal) {
-                    fileName = ldVal.spec
-                    mode = ldVal.title
+                    specMillimetres = ldVal.spec
+                    specTitle = ldVal.title
                 }
 
                 // A missing spec or size still yields "nullpx×nullpx"
-                val reqWH = ldVal?.size
-                val req_width: Int? = reqWH?.get(0)
-                val mod: Int? = reqWH?.get(1)
+                val size = ldVal?.size
+                val width: Int? = size?.get(0)
+                val height: Int? = size?.get(1)
                 // Example: a size of [295, 413] gives "295px×413px".
-                var result: String? = "${req_width}px"
+                var result: String? = "${width}px"
                 result += "×"
-                result += mod
+                result += height
                 result += "px"
                 sizeAsString = result
             }
         }
 
-        // ---- { 数据设置 }
         if (dirtyFlags and 0x58 != 0L) {
             TextViewBindingAdapter.setText(mboundView10, sizeAsString)
-            TextViewBindingAdapter.setText(mboundView8, mode)
-            TextViewBindingAdapter.setText(mboundView9, fileName)
+            TextViewBindingAdapter.setText(mboundView8, specTitle)
+            TextViewBindingAdapter.setText(mboundView9, specMillimetres)
         }
 
         if (dirtyFlags and 0x54 != 0L) {
-            TextViewBindingAdapter.setText(mboundView11, messageToShow)
+            TextViewBindingAdapter.setText(mboundView11, background)
         }
 
         // 监听 点击事件
         if (dirtyFlags and 0x40 != 0L) {
-            // ---- { 数据设置 }
             ViewBindings.setOnClick(
                 mboundView12, mCallback5
             )
@@ -304,12 +301,11 @@ class FragmentEditPhotoBindingImpl private constructor(
         if (dirtyFlags and 0x51 != 0L) {
             TextViewBindingAdapter.setText(mboundView13, saveLabel)
             // Views 2 and 3 are shown while result is false, and view 7 only once it is true.
-            ViewBindings.setVisible(mboundView2, resultAsAnonymousBool)
-            ViewBindings.setVisible(mboundView3, resultAsAnonymousBool)
+            ViewBindings.setVisible(mboundView2, notResult)
+            ViewBindings.setVisible(mboundView3, notResult)
             ViewBindings.setVisible(mboundView7, resultFromLiveData)
         }
         if (dirtyFlags and 0x52 != 0L) {
-            // ---- { 数据设置 }
             ImageLoader2.load(photoImage, stringValueOfImage, null)
         }
     }

@@ -63,8 +63,8 @@ class CropOverlayView @JvmOverloads constructor(
         canvas.drawRect(0f, cropRect.top, cropRect.left, cropRect.bottom, maskPaint)
         canvas.drawRect(cropRect.right, cropRect.top, width.toFloat(), cropRect.bottom, maskPaint)
         canvas.drawRect(cropRect, linePaint)
-        val r = 6 * density
-        corners().forEach { (x, y) -> canvas.drawCircle(x, y, r, cornerPaint) }
+        val radius = 6 * density
+        corners().forEach { (x, y) -> canvas.drawCircle(x, y, radius, cornerPaint) }
     }
 
     private fun corners() = listOf(

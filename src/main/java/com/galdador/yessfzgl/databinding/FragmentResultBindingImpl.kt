@@ -348,13 +348,13 @@ class FragmentResultBindingImpl : FragmentResultBinding, ClickCallback {
                     val page = mPage
 
                     if (page != null) {
-                        val isBackPress = page.resultViewModel.imagePressBack.value
+                        val isNew = page.resultViewModel.isNew.value
                         val isEdit = page.resultViewModel.edit.value
 
-                        // The order matters. imagePressBack wins even in edit mode. An edit of
+                        // The order matters. isNew wins even in edit mode. An edit of
                         // false asks for confirmation. Edit true or unset exits at once.
                         when {
-                            isBackPress == true -> {
+                            isNew == true -> {
                                 page.activity?.finish()
                             }
                             isEdit == false -> {
@@ -374,13 +374,13 @@ class FragmentResultBindingImpl : FragmentResultBinding, ClickCallback {
                     val page = mPage
 
                     if (page != null) {
-                        val isBackPress = page.resultViewModel.imagePressBack.value
+                        val isNew = page.resultViewModel.isNew.value
                         val isEdit = page.resultViewModel.edit.value
 
                         when {
                             // Edit mode is entered only when both flags are explicitly false. If
                             // either is null or true, the result is saved.
-                            isEdit == false && isBackPress == false -> {
+                            isEdit == false && isNew == false -> {
                                 page.resultViewModel.edit.value = true
                             }
                             else -> {

@@ -26,9 +26,9 @@ class ResultFragment : BaseVmFragment<FragmentResultBinding>() {
 
         // Observing with viewLifecycleOwner drops these observers when the view is destroyed.
         // Without it, a view recreated from the back stack would add duplicates.
-        resultViewModel.resultData.observe(viewLifecycleOwner, ObserverFunctionAdapter(4, ResultFragmentAction(this, 0)))
+        resultViewModel.isNew.observe(viewLifecycleOwner, ObserverFunctionAdapter(4, ResultFragmentAction(this, 0)))
 
-        resultViewModel.stateData.observe(viewLifecycleOwner, ObserverFunctionAdapter(4, ActionCallback(9)))
+        resultViewModel.edit.observe(viewLifecycleOwner, ObserverFunctionAdapter(4, ActionCallback(9)))
     }
 
     fun toast(message: String) = ToastUtil.show(this, message)

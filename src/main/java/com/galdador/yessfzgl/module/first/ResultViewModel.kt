@@ -36,10 +36,8 @@ class ResultViewModel(app: Application, savedStateHandle: SavedStateHandle) : An
     val dao: WordsDao = MyDatabase.getInstance(app).wordsDao()
     val words = MutableLiveData<Words>(savedStateHandle.get<Words>("words"))
     val currentWords: LiveData<Words> get() = words
-    val resultData = MutableLiveData(savedStateHandle.get<Boolean>("new") == true)
-    val imagePressBack: LiveData<Boolean> get() = resultData
-    val edit = MutableLiveData<Boolean>(resultData.value)
-    val stateData: LiveData<Boolean> get() = edit
+    val isNew = MutableLiveData(savedStateHandle.get<Boolean>("new") == true)
+    val edit = MutableLiveData<Boolean>(isNew.value)
     val titleVisible = MutableLiveData<Boolean>()
     val listPhoto = MutableLiveData<List<String>>(
         words.value?.photo?.takeIf { it.isNotEmpty() }?.let { GsonHolder.gson.fromJson<List<String>>(it, StringListType().type) }

@@ -18,9 +18,9 @@ import kotlinx.coroutines.launch
 class SplashActivity : BaseSplashActivity() {
 
     /**
-     * Lazy, so the value is built only on first access.
+     * The progress bar of the layout, looked up on first access.
      */
-    val configLazy = lazy(LambdaDispatcher(14, this))
+    val progressBarLazy = lazy(LambdaDispatcher(14, this))
     var launchJob: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {

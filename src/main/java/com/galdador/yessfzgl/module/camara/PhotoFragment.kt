@@ -15,6 +15,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.galdador.yessfzgl.R
 import com.galdador.yessfzgl.databinding.FragmentPhotoBinding
 import com.galdador.yessfzgl.databinding.FragmentPhotoDetailBinding
+import com.t020362623.base.base.BaseVmFragment
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import java.io.FileOutputStream
@@ -24,7 +25,7 @@ import java.io.FileOutputStream
  *  1. region：删除图片 / 旋转图片
  */
 @AndroidEntryPoint
-class PhotoFragment : BaseFragment<FragmentPhotoBinding>(), View.OnClickListener {
+class PhotoFragment : BaseVmFragment<FragmentPhotoBinding>(), View.OnClickListener {
 
     val viewModel: PhotoViewModel by viewModels()
     lateinit var pagerAdapter: FragmentStateAdapter
@@ -107,8 +108,6 @@ class PhotoFragment : BaseFragment<FragmentPhotoBinding>(), View.OnClickListener
 
         finishRequested = true
 
-        val currentSize = viewModel.imageList.value?.size ?: 0
-
         // 创建结果 Intent
         val resultIntent = Intent().apply {
             putStringArrayListExtra(
@@ -187,9 +186,7 @@ class PhotoFragment : BaseFragment<FragmentPhotoBinding>(), View.OnClickListener
             viewModel.imageList.value = currentList
 
             // 设置新的图片路径到ImageView
-            val newPath = rotatedFile.absolutePath
-            val imageView = fragment.getBinding().rotatableImageView
-            imageView.setImagePath(newPath)
+            rotatableImageView.setImagePath(rotatedFile.absolutePath)
         } catch (e: Exception) {
             // rotate() reports the failure instead of its success toast.
             throw IllegalStateException("保存失败: ${e.message}", e)
@@ -213,9 +210,6 @@ class PhotoFragment : BaseFragment<FragmentPhotoBinding>(), View.OnClickListener
                 // 直接删除，不显示确认对话框
                 val currentList = viewModel.imageList.value?.toMutableList()
                 if (currentList != null && currentList.isNotEmpty()) {
-                    currentList.size
-                    currentList.getOrNull(currentPosition).toString()
-
                     val item = currentList.removeAt(currentPosition)
 
                     // 删除缓存文件（非content URI）
@@ -223,7 +217,6 @@ class PhotoFragment : BaseFragment<FragmentPhotoBinding>(), View.OnClickListener
                         val file = File(item)
                         if (file.parent?.contains("cache") == true && file.exists()) {
                             file.delete()
-                            file.absolutePath
                         }
                     }
 
@@ -238,7 +231,6 @@ class PhotoFragment : BaseFragment<FragmentPhotoBinding>(), View.OnClickListener
                         } else {
                             currentPosition
                         }
-                        currentList.size
                         // Item ids equal positions, so after a removal the fragments kept for
                         // shifted positions could show old images; a fresh adapter rebuilds every
                         // page.

@@ -10,10 +10,11 @@ import com.elleno.fghr.support.ObserverFunctionAdapter
 import com.elleno.fghr.support.ResultFragmentAction
 import com.elleno.fghr.support.ToastUtil
 import com.galdador.yessfzgl.databinding.FragmentResultBinding
+import com.t020362623.base.base.BaseVmFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ResultFragment : BaseFragment<FragmentResultBinding>() {
+class ResultFragment : BaseVmFragment<FragmentResultBinding>() {
     val resultViewModel by viewModels<ResultViewModel>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -25,9 +26,9 @@ class ResultFragment : BaseFragment<FragmentResultBinding>() {
 
         // Observing with viewLifecycleOwner drops these observers when the view is destroyed.
         // Without it, a view recreated from the back stack would add duplicates.
-        resultViewModel.resultData.observe(viewLifecycleOwner, ObserverFunctionAdapter(4, ResultFragmentAction(this, 0)))
+        resultViewModel.isNew.observe(viewLifecycleOwner, ObserverFunctionAdapter(4, ResultFragmentAction(this, 0)))
 
-        resultViewModel.stateData.observe(viewLifecycleOwner, ObserverFunctionAdapter(4, ActionCallback(9)))
+        resultViewModel.edit.observe(viewLifecycleOwner, ObserverFunctionAdapter(4, ActionCallback(9)))
     }
 
     fun toast(message: String) = ToastUtil.show(this, message)

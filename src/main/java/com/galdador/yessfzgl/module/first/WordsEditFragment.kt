@@ -25,15 +25,13 @@ class WordsEditFragment : Hilt_WordsEditFragment<FragmentWordsEditBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding<FragmentWordsEditBinding>().vm = viewModel
-        binding<FragmentWordsEditBinding>().page = this
+        binding.vm = viewModel
+        binding.page = this
 
         // The title is the card type's label.
         viewModel.type.observe(viewLifecycleOwner) { type ->
-            binding<FragmentWordsEditBinding>().title.setText(WordList.items[type].second)
+            binding.title.setText(WordList.items[type].second)
         }
-
-        viewModel.listLiveData.observe(viewLifecycleOwner) { }
 
         viewModel.wordsLiveData.observe(viewLifecycleOwner) { t ->
             // An empty text means nothing was recognised; the toast has told why.

@@ -22,11 +22,12 @@ import com.elleno.fghr.support.refreshTokens
 import com.elleno.fghr.support.WordsTokenPrefs
 import com.galdador.yessfzgl.R
 import com.galdador.yessfzgl.databinding.ActivityMainBinding
+import com.t020362623.base.base.BaseMainActivity
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class MainActivity : BaseModuleActivity<ActivityMainBinding>(), RadioGroup.OnCheckedChangeListener {
+class MainActivity : BaseMainActivity<ActivityMainBinding>(), RadioGroup.OnCheckedChangeListener {
 
     // 主菜单
     val tabs = listOf(
@@ -87,8 +88,8 @@ class MainActivity : BaseModuleActivity<ActivityMainBinding>(), RadioGroup.OnChe
         // The listener is set before the first button is checked, so that check fires
         // onCheckedChanged and shows the first tab.
         binding.radioGroup.setOnCheckedChangeListener(this)
-        val od = binding.radioGroup[0] as RadioButton
-        od.isChecked = true
+        val firstTab = binding.radioGroup[0] as RadioButton
+        firstTab.isChecked = true
     }
 
     // 底部Tab切换

@@ -8,18 +8,19 @@ import androidx.lifecycle.lifecycleScope
 import com.elleno.fghr.support.ContextUtils
 import com.elleno.fghr.support.LambdaDispatcher
 import com.galdador.yessfzgl.R
+import com.t020362623.base.base.BaseSplashActivity
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @SuppressLint("CustomSplashScreen")
 @AndroidEntryPoint
-class SplashActivity : BaseLaunchActivity() {
+class SplashActivity : BaseSplashActivity() {
 
     /**
-     * Lazy, so the value is built only on first access.
+     * The progress bar of the layout, looked up on first access.
      */
-    val configLazy = lazy(LambdaDispatcher(14, this))
+    val progressBarLazy = lazy(LambdaDispatcher(14, this))
     var launchJob: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -4,7 +4,8 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import com.elleno.fghr.support.GsonHolder2
+import com.elleno.fghr.support.GsonHolder
+import com.galdador.yessfzgl.BR
 import com.galdador.yessfzgl.R
 import com.galdador.yessfzgl.data.bean.PhotoSpec
 import com.google.gson.reflect.TypeToken
@@ -22,24 +23,24 @@ class EditCamaraViewModel(app: Application, val savedState: SavedStateHandle) : 
     val selectedSpecLiveData = MutableLiveData<PhotoSpec?>()
 
     val list = MutableLiveData<List<PhotoSpec>>(
-        GsonHolder2.gson.fromJson<List<PhotoSpec>>(
+        GsonHolder.gson.fromJson<List<PhotoSpec>>(
             InputStreamReader(app.resources.openRawResource(R.raw.idphoto_specs)).use { it.readText() },
             object : TypeToken<List<PhotoSpec>>() {}.type
         )
     )
 
-    /** The picker rows' variables: selectedItem. */
-    val extras: Map<Int, Any> = mapOf(9 to selectedSpecLiveData)
+    /** The picker rows' variables. */
+    val extras: Map<Int, Any> = mapOf(BR.selectedItem to selectedSpecLiveData)
 
     /** Countdown panel shown. */
-    val savingLiveData = MutableLiveData(false)
+    val timerPanelLiveData = MutableLiveData(false)
 
     /** Spec picker shown. */
-    val enabledLiveData = MutableLiveData(false)
+    val specPanelLiveData = MutableLiveData(false)
 
     /** Countdown in seconds. */
-    val selectedIndexLiveData = MutableLiveData(0)
+    val countdownLiveData = MutableLiveData(0)
 
     /** Front lens asked for. */
-    val errorLiveData = MutableLiveData(false)
+    val frontCameraLiveData = MutableLiveData(false)
 }

@@ -168,7 +168,7 @@ class CallbackLambda(
                 if (info == null) {
                     v.showLoggedOut()
                 } else {
-                    ImageLoader2.load(
+                    ImageLoader.load(
                         v.userAvatar,
                         info.getAvatar(),
                         ContextCompat.getDrawable(v.context, R.drawable.ic_launcher)

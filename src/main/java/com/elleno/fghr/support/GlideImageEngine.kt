@@ -236,7 +236,7 @@ class GlideImageEngine(val variant: Int) :
     override fun handleSessionResult(callback: PushCallback) {
         callback.onOAIDGetError(OAIDException("Unsupported"))
         // Clears the stored id to an empty string.
-        ImageLoader.oaid = ""
+        OaidHolder.oaid = ""
     }
 
     override fun onRequest(streamId: Int, requestHeaders: List<Header>): Boolean {

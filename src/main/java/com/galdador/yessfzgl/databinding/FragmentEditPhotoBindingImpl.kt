@@ -12,7 +12,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import com.elleno.fghr.support.CallbackClickListener
 import com.elleno.fghr.support.ClickCallback
-import com.elleno.fghr.support.ImageLoader2
+import com.elleno.fghr.support.ImageLoader
 import com.elleno.fghr.support.PageLaunchBlock
 import com.elleno.fghr.support.ViewBindings
 import com.qmuiteam.qmui.layout.QMUILinearLayout
@@ -310,7 +310,7 @@ class FragmentEditPhotoBindingImpl private constructor(
         }
         if (dirtyFlags and 0x52 != 0L) {
             // ---- { 数据设置 }
-            ImageLoader2.load(photoImage, stringValueOfImage, null)
+            ImageLoader.load(photoImage, stringValueOfImage, null)
         }
     }
 

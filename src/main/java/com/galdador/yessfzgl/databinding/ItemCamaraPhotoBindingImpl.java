@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.elleno.fghr.support.ImageLoader2;
+import com.elleno.fghr.support.ImageLoader;
 import com.qmuiteam.qmui.layout.QMUIRelativeLayout;
 
 /**
@@ -108,7 +108,7 @@ public class ItemCamaraPhotoBindingImpl extends ItemCamaraPhotoBinding {
         String item = mItem;
         if ((dirtyFlags & 0x3L) != 0) {
             // This also runs when item is null, so the loader can receive a null source.
-            ImageLoader2.load(this.mboundView1, item, null);
+            ImageLoader.load(this.mboundView1, item, null);
         }
     }
     // dirty flag

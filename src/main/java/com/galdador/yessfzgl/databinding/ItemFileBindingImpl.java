@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.elleno.fghr.support.ImageLoader2;
+import com.elleno.fghr.support.ImageLoader;
 import com.elleno.fghr.support.ViewBindings;
 import com.galdador.yessfzgl.R;
 import com.galdador.yessfzgl.data.bean.UserFile;
@@ -162,7 +162,7 @@ public class ItemFileBindingImpl extends ItemFileBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // A Drawable is passed here, not a path or URL.
-            ImageLoader2.load(this.mboundView1, AppCompatResourcesGetDrawableMboundView1ContextItemFileTy, null);
+            ImageLoader.load(this.mboundView1, AppCompatResourcesGetDrawableMboundView1ContextItemFileTy, null);
             TextViewBindingAdapter.setText(this.mboundView2, itemName);
             // Formatting of the long time is left to ViewBindings.setDateText, including 0 for a
             // null item.

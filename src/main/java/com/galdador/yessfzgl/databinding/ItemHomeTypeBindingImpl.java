@@ -7,10 +7,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.elleno.fghr.support.ImageLoader2;
+import com.elleno.fghr.support.ImageLoader;
 
 /**
- * Sends item.first to the ImageView through ImageLoader2 and sets item.second as the TextView's
+ * Sends item.first to the ImageView through ImageLoader and sets item.second as the TextView's
  * text.
  */
 public class ItemHomeTypeBindingImpl extends ItemHomeTypeBinding {
@@ -136,7 +136,7 @@ public class ItemHomeTypeBindingImpl extends ItemHomeTypeBinding {
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ImageLoader2.load(this.mboundView1, rItemFirst, null);
+            ImageLoader.load(this.mboundView1, rItemFirst, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, rItemSecond);
         }
     }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.elleno.fghr.support.ImageLoader2;
+import com.elleno.fghr.support.ImageLoader;
 import com.elleno.fghr.support.StringUtils;
 
 /**
@@ -153,9 +153,9 @@ public class ItemIdFolderBindingImpl extends ItemIdFolderBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, rItemTitle);
-            // image() returns an int, which goes to ImageLoader2 as is. It stays 0 when item is
+            // image() returns an int, which goes to ImageLoader as is. It stays 0 when item is
             // null.
-            ImageLoader2.load(this.mboundView2, rItemImage, null);
+            ImageLoader.load(this.mboundView2, rItemImage, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, countText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, rItemContent);
         }

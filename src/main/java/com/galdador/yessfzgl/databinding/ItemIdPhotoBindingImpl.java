@@ -109,7 +109,7 @@ public class ItemIdPhotoBindingImpl extends ItemIdPhotoBinding {
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
-            com.elleno.fghr.support.ImageLoader2.load(this.mboundView1, itemFirstImg, null);
+            com.elleno.fghr.support.ImageLoader.load(this.mboundView1, itemFirstImg, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemName);
         }
     }

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import com.elleno.fghr.support.ImageLoader2
+import com.elleno.fghr.support.ImageLoader
 import com.elleno.fghr.support.ViewBindings
 
 class ItemManagePhotoBindingImpl private constructor(component: androidx.databinding.DataBindingComponent?, root: android.view.View, bindings: Array<Any?>) : com.galdador.yessfzgl.databinding.ItemManagePhotoBinding(component, root, 0
@@ -94,7 +94,7 @@ class ItemManagePhotoBindingImpl private constructor(component: androidx.databin
             // other way.
             ivDelete.visibility = if (itemNotEmpty) View.VISIBLE else View.INVISIBLE
             mboundView1.visibility = if (itemNotEmpty) View.VISIBLE else View.INVISIBLE
-            ImageLoader2.load(mboundView1, localItem, null)
+            ImageLoader.load(mboundView1, localItem, null)
             ViewBindings.setVisible(mboundView2, itemEmpty)
         }
     }

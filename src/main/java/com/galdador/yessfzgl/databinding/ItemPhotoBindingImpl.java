@@ -11,7 +11,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.elleno.fghr.support.ImageLoader2;
+import com.elleno.fghr.support.ImageLoader;
 import com.galdador.yessfzgl.R;
 import com.galdador.yessfzgl.data.bean.LocalPhoto;
 
@@ -199,13 +199,13 @@ public class ItemPhotoBindingImpl extends ItemPhotoBinding  {
 
             // Example: setItem gives flags 0x8, and 0x8 & 0x18 is nonzero, so the image loads. A
             // selection toggle gives 0x2, and 0x2 & 0x18 is 0, so it does not.
-            ImageLoader2.load(this.mboundView1, itemPath, null);
+            ImageLoader.load(this.mboundView1, itemPath, null);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
             // The drawable is fetched again on every pass through this block, using mboundView2's
             // context.
-            ImageLoader2.load(this.mboundView2, itemSelectedDrawable, null);
+            ImageLoader.load(this.mboundView2, itemSelectedDrawable, null);
         }
     }
     // dirty flag

@@ -108,7 +108,7 @@ public class ItemPhotoEditWordsBindingImpl extends ItemPhotoEditWordsBinding {
 
                 // A null item is passed through to the loader unchanged. The third argument is
                 // always null here.
-                com.elleno.fghr.support.ImageLoader2.load(this.imageView, item, null);
+                com.elleno.fghr.support.ImageLoader.load(this.imageView, item, null);
         }
     }
     // dirty flag

@@ -121,7 +121,7 @@ public class ItemSelectedPhotoBindingImpl extends ItemSelectedPhotoBinding {
         // would not reload the image.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            com.elleno.fghr.support.ImageLoader2.load(this.mboundView1, item, null);
+            com.elleno.fghr.support.ImageLoader.load(this.mboundView1, item, null);
         }
     }
     // dirty flag

@@ -7,10 +7,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.elleno.fghr.support.ImageLoader2;
+import com.elleno.fghr.support.ImageLoader;
 
 /**
- * Shows a Pair item: first goes to ImageLoader2 for the image view, second to the text view.
+ * Shows a Pair item: first goes to ImageLoader for the image view, second to the text view.
  */
 public class ItemTypeSelectBindingImpl extends ItemTypeSelectBinding  {
 
@@ -124,7 +124,7 @@ public class ItemTypeSelectBindingImpl extends ItemTypeSelectBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ImageLoader2.load(this.mboundView1, ItemFirst, null);
+            ImageLoader.load(this.mboundView1, ItemFirst, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, ItemSecond);
         }
     }

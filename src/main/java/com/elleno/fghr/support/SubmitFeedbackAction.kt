@@ -25,7 +25,7 @@ suspend fun submitFeedbackAction(activity: FeedbackActivity, tipDialog: QMUITipD
         // with the server message and the fail icon before creating its dialog.
         if (baseBean.isSuccess()) {
             dialog.createDialog(true).apply { show() }.let {
-                activity.requireView().postDelayed(TaskRunnable2(15, it, activity), 1000)
+                activity.requireView().postDelayed(TwoArgTaskRunnable(15, it, activity), 1000)
             }
         } else {
             dialog.setTipWord(baseBean.message).setIconType(QMUITipDialog.Builder.ICON_TYPE_FAIL)

@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat
 import com.elleno.fghr.support.CallbackLambda
 import com.elleno.fghr.support.DialogUtils
 import com.elleno.fghr.support.SwitchRunnable
-import com.elleno.fghr.support.TaskRunnable2
+import com.elleno.fghr.support.TwoArgTaskRunnable
 import com.elleno.fghr.support.ToastUtil
 import com.galdador.yessfzgl.R
 import com.galdador.yessfzgl.databinding.FragmentRecognitionScanBinding
@@ -44,7 +44,7 @@ class RecognitionScanFragment : BaseVmFragment<FragmentRecognitionScanBinding>()
 
     private fun startCamera() {
         val future = ProcessCameraProvider.getInstance(requireContext())
-        future.addListener(TaskRunnable2(24, future, this), ContextCompat.getMainExecutor(requireContext()))
+        future.addListener(TwoArgTaskRunnable(24, future, this), ContextCompat.getMainExecutor(requireContext()))
     }
 
     private fun takePhoto() {
@@ -55,7 +55,7 @@ class RecognitionScanFragment : BaseVmFragment<FragmentRecognitionScanBinding>()
             ContextCompat.getMainExecutor(requireContext()),
             object : ImageCapture.OnImageSavedCallback {
                 override fun onImageSaved(outputFileResults: ImageCapture.OutputFileResults) {
-                    TaskRunnable2(25, this@RecognitionScanFragment, file).run()
+                    TwoArgTaskRunnable(25, this@RecognitionScanFragment, file).run()
                 }
 
                 override fun onError(exception: ImageCaptureException) {

@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import com.elleno.fghr.support.CallbackLambda
 import com.elleno.fghr.support.DialogUtils
 import com.elleno.fghr.support.SwitchRunnable
-import com.elleno.fghr.support.TaskRunnable2
+import com.elleno.fghr.support.TwoArgTaskRunnable
 import com.elleno.fghr.support.ToastUtil
 import com.galdador.yessfzgl.R
 import com.galdador.yessfzgl.databinding.FragmentDocumentScanBinding
@@ -42,7 +42,7 @@ class DocumentScanFragment : BaseVmFragment<FragmentDocumentScanBinding>() {
 
     private fun startCamera() {
         val future = ProcessCameraProvider.getInstance(requireContext())
-        future.addListener(TaskRunnable2(10, future, this), ContextCompat.getMainExecutor(requireContext()))
+        future.addListener(TwoArgTaskRunnable(10, future, this), ContextCompat.getMainExecutor(requireContext()))
     }
 
     private fun takePhoto() {
@@ -53,7 +53,7 @@ class DocumentScanFragment : BaseVmFragment<FragmentDocumentScanBinding>() {
             ContextCompat.getMainExecutor(requireContext()),
             object : ImageCapture.OnImageSavedCallback {
                 override fun onImageSaved(outputFileResults: ImageCapture.OutputFileResults) {
-                    TaskRunnable2(11, this@DocumentScanFragment, file).run()
+                    TwoArgTaskRunnable(11, this@DocumentScanFragment, file).run()
                 }
 
                 override fun onError(exception: ImageCaptureException) {

@@ -45,7 +45,7 @@ import com.google.common.util.concurrent.ListenableFuture
 import java.io.File
 
 // Shared two-argument task body; kind selects which one runs
-class TaskRunnable2(val kind: Int, val target: Any, val arg: Any) : Runnable {
+class TwoArgTaskRunnable(val kind: Int, val target: Any, val arg: Any) : Runnable {
 
     /**
      * Each branch casts target and arg to its own types; a mismatched kind throws

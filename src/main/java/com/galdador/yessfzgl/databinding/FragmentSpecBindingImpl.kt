@@ -12,7 +12,7 @@ import com.elleno.fghr.support.AdManager
 import com.elleno.fghr.support.CallbackClickListener
 import com.elleno.fghr.support.ClickCallback
 import com.elleno.fghr.support.NavigationHelper
-import com.elleno.fghr.support.PermissionResultCallback2
+import com.elleno.fghr.support.SpecPermissionCallback
 import com.elleno.fghr.support.StringUtils
 import com.elleno.fghr.support.ViewBindings
 import com.hfarl.widget.view.Toolbar
@@ -207,7 +207,7 @@ class FragmentSpecBindingImpl : FragmentSpecBinding, ClickCallback {
                                 "android.permission.READ_MEDIA_IMAGES",
                                 "android.permission.READ_MEDIA_VIDEO"
                             ),
-                            PermissionResultCallback2(page, 1)
+                            SpecPermissionCallback(page, 1)
                         )
                     }
                 }
@@ -223,7 +223,7 @@ class FragmentSpecBindingImpl : FragmentSpecBinding, ClickCallback {
                         NavigationHelper.requestPermissions(
                             context, "相机权限说明：\n授权此权限仅用于拍照上传",
                             listOf("android.permission.CAMERA"),
-                            PermissionResultCallback2(page, 0)
+                            SpecPermissionCallback(page, 0)
                         )
                     }
                 }

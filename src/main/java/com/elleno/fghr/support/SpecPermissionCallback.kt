@@ -7,7 +7,7 @@ import com.galdador.yessfzgl.module.spec.SpecFragment
  * resumed), 1 storage (then the gallery opens once the page is resumed, and the picked image goes
  * to the photo editor).
  */
-class PermissionResultCallback2(val page: SpecFragment, val type: Int) : (List<String>, Boolean) -> Unit {
+class SpecPermissionCallback(val page: SpecFragment, val type: Int) : (List<String>, Boolean) -> Unit {
     override fun invoke(denied: List<String>, all: Boolean) {
         if (!all) {
             ToastUtil.show(page, "请授予权限才能使用此功能")

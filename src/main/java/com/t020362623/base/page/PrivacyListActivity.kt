@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import com.elleno.fghr.support.NavigationHelper
 import com.elleno.fghr.support.PrivacyListClickListener
-import com.elleno.fghr.support.PrivacyListClickListener2
+import com.elleno.fghr.support.UserAgreementClickListener
 import com.t020362623.base.base.BaseVmFragment
 import com.t020362623.base.databinding.ActivityPrivacyListBinding
 
@@ -29,7 +29,7 @@ class PrivacyListActivity : BaseVmFragment<ActivityPrivacyListBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.userAgreement.setOnClickListener(PrivacyListClickListener2().also { it.activity = this })
+        binding.userAgreement.setOnClickListener(UserAgreementClickListener().also { it.activity = this })
         binding.privacyPolicy.setOnClickListener(PrivacyListClickListener().also { it.activity = this })
     }
 }

@@ -3,7 +3,7 @@ package com.elleno.fghr.support
 import android.view.View
 import com.t020362623.base.page.PrivacyListActivity
 
-class PrivacyListClickListener2 : android.view.View.OnClickListener {
+class UserAgreementClickListener : android.view.View.OnClickListener {
 
     /**
      * Must be assigned before the first click, or onClick throws

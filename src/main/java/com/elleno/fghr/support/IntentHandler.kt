@@ -54,7 +54,7 @@ class IntentHandler(application: Application) : AndroidViewModel(application) {
             flow {
                 if (resp.errCode != BaseResp.ErrCode.ERR_OK) throw WxLoginException(AccessToken(errcode = resp.errCode, errmsg = resp.errStr))
                 emit(handler.api.createMember(MemberCreate(427, "wechat", code = resp.code))?.data)
-            }.catch(WxLoginErrorHandler2(activity, dialog, handler).catchHandler()).collect {
+            }.catch(WxLoginFailureHandler(activity, dialog, handler).catchHandler()).collect {
                 AppScopes.setUserInfo(it)
                 dialog.dismiss()
                 handler.onLoginEnd()

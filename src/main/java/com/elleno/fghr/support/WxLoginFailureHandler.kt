@@ -5,7 +5,7 @@ import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
 import com.t020362623.login.wechat.data.bean.WxLoginException
 import kotlinx.coroutines.flow.FlowCollector
 
-class WxLoginErrorHandler2(
+class WxLoginFailureHandler(
     private val activity: ComponentActivity,
     private val dialog: QMUITipDialog,
     private val viewModel: IntentHandler,

@@ -74,7 +74,7 @@ class CallbackLambda(
                     // absent.
                     val cardType = f.arguments?.getInt("cardType", 7) ?: 7
                     val useApi   = f.arguments?.getBoolean("useScanApi", false) ?: false
-                    PushDeviceHolder.startCrop(f, path, cardType, useApi)
+                    DocumentCropLauncher.startCrop(f, path, cardType, useApi)
                 }
             }
             4 -> {

@@ -127,7 +127,7 @@ class TwoArgTaskRunnable(val kind: Int, val target: Any, val arg: Any) : Runnabl
                 // cardType is 7 when not provided.
                 val cardType = scanFragment.arguments?.getInt("cardType", 7) ?: 7
                 val useScanApi = scanFragment.arguments?.getBoolean("useScanApi", false) ?: false
-                PushDeviceHolder.startScan(scanFragment, path, cardType, useScanApi)
+                DocumentCropLauncher.startScan(scanFragment, path, cardType, useScanApi)
                 return
             }
             12 -> {

@@ -8,7 +8,7 @@ import com.t020362623.base.base.FragmentAttachActivity
 /**
  * 文档扫描：拍照或从相册选图后，打开裁剪页（参数 path、cardType、useScanApi）。
  */
-object PushDeviceHolder {
+object DocumentCropLauncher {
 
     /** 拍照完成后进入裁剪 */
     @JvmStatic

@@ -9,7 +9,9 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import com.bumptech.glide.Glide
+import com.github.gzuliyujiang.oaid.IGetter
 import com.github.gzuliyujiang.oaid.OAIDException
+import com.google.gson.internal.ObjectConstructor
 import com.luck.picture.lib.engine.ImageEngine
 import com.t020362623.base.base.FragmentAttachActivity
 import java.io.File
@@ -25,6 +27,7 @@ import okhttp3.Response
 import okhttp3.internal.http2.ErrorCode
 import okhttp3.internal.http2.Header
 import okhttp3.internal.http2.PushObserver
+import okhttp3.internal.platform.android.AndroidSocketAdapter
 import okhttp3.internal.platform.android.DeferredSocketAdapter
 import okhttp3.internal.platform.android.SocketAdapter
 import okio.BufferedSource
@@ -34,7 +37,7 @@ import okio.BufferedSource
  * construct return.
  */
 class GlideImageEngine(val variant: Int) :
-    ImageEngine, DeferredSocketAdapter.Factory, ByteArrayConverter, TypeAdapterSource, SessionCallback,
+    ImageEngine, DeferredSocketAdapter.Factory, ByteArrayConverter, ObjectConstructor<Any>, SessionCallback,
     EngineFactory, FileOpener, PushObserver {
 
     companion object {
@@ -224,7 +227,7 @@ class GlideImageEngine(val variant: Int) :
                 throw AssertionError("No OpenSSLSocketImpl superclass of socket of type $socketClass")
             }
         }
-        return OpenSslSocketAdapter(clazz!! as Class<in SSLSocket>)
+        return AndroidSocketAdapter(clazz!! as Class<in SSLSocket>)
     }
 
     override fun matchesSocket(sslSocket: SSLSocket): Boolean {
@@ -233,7 +236,7 @@ class GlideImageEngine(val variant: Int) :
         return sslSocket.javaClass.name.startsWith("com.google.android.gms.org.conscrypt" + ".")
     }
 
-    override fun handleSessionResult(callback: PushCallback) {
+    override fun handleSessionResult(callback: IGetter) {
         callback.onOAIDGetError(OAIDException("Unsupported"))
         // Clears the stored id to an empty string.
         OaidHolder.oaid = ""

@@ -2,6 +2,7 @@ package com.elleno.fghr.support
 
 import com.google.gson.JsonIOException
 import com.google.gson.JsonObject
+import com.google.gson.internal.ObjectConstructor
 import com.t020362623.base.data.bean.IBaseBean
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
@@ -14,7 +15,7 @@ import retrofit2.CallAdapter
 class ResponseCallAdapter(
     private val kind: Int,
     private val responseType: Type
-) : CallAdapter<Any?, Any?>, TypeAdapterSource {
+) : CallAdapter<Any?, Any?>, ObjectConstructor<Any> {
     override fun adapt(call: Call<Any?>): Any? =
         when (kind) {
             // Kind 1 reports JsonObject as its response type, so the body is first parsed as raw

@@ -1,6 +1,5 @@
 package com.galdador.yessfzgl.data.net
 
-import com.elleno.fghr.support.LoggingInterceptor
 import com.google.gson.GsonBuilder
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.OkHttpClient
@@ -35,7 +34,7 @@ object RetrofitClient {
         return OkHttpClient.Builder()
             .connectTimeout(30, TimeUnit.SECONDS).readTimeout(30, TimeUnit.SECONDS)
             .writeTimeout(30, TimeUnit.SECONDS)
-            .addInterceptor(LoggingInterceptor().apply {
+            .addInterceptor(HttpLoggingInterceptor().apply {
                 // Requests carry access tokens, client secrets and API keys; keep them out of the log
                 level = HttpLoggingInterceptor.Level.NONE
             }).addInterceptor { chain ->

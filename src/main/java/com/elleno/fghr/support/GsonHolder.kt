@@ -10,6 +10,3 @@ object GsonHolder {
 
     fun toJson(value: Any?): String = gson.toJson(value)
 }
-
-/** The same holder under the name some files use. */
-typealias GsonHolder2 = GsonHolder

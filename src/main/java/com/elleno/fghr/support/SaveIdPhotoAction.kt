@@ -25,7 +25,7 @@ class SaveIdPhotoAction(private val fragment: ManageFragment) : () -> Any? {
         }
 
         val firstImg = photoPaths.first()
-        val imgPathsJson = GsonHolder2.toJson(photoPaths)
+        val imgPathsJson = GsonHolder.toJson(photoPaths)
 
         val existingPhoto = fragment.viewModel.idPhoto.value
 

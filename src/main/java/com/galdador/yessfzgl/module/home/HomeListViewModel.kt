@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import com.elleno.fghr.support.GsonHolder2
+import com.elleno.fghr.support.GsonHolder
 import com.google.gson.reflect.TypeToken
 import com.galdador.yessfzgl.R
 import com.galdador.yessfzgl.data.bean.PhotoSpec
@@ -26,7 +26,7 @@ class HomeListViewModel(app: Application, savedStateHandle: SavedStateHandle) : 
 
     init {
         val json = InputStreamReader(app.resources.openRawResource(R.raw.idphoto_specs)).use { it.readText() }
-        val allSpecs = GsonHolder2.gson.fromJson<List<PhotoSpec>>(json, object : TypeToken<List<PhotoSpec>>() {}.type)
+        val allSpecs = GsonHolder.gson.fromJson<List<PhotoSpec>>(json, object : TypeToken<List<PhotoSpec>>() {}.type)
         val seen = HashSet<String>()
         uniqueSpecs = ArrayList<PhotoSpec>().apply {
             for (spec in allSpecs) {

@@ -5,7 +5,7 @@ import android.content.Intent
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.elleno.fghr.support.GsonHolder2
+import com.elleno.fghr.support.GsonHolder
 import com.elleno.fghr.support.LoadPhotosCoroutine
 import com.google.gson.reflect.TypeToken
 import com.galdador.yessfzgl.data.bean.LocalPhoto
@@ -29,7 +29,7 @@ class SelectPhotoViewModel(app: Application) : AndroidViewModel(app) {
     fun loadSelectedAndAllPhotos(intent: Intent?) {
         // the "select" extra holds the already selected paths as a JSON list
         val json = intent?.getStringExtra("select") ?: ""
-        val paths: List<String> = GsonHolder2.gson.fromJson(json, object : TypeToken<List<String>>() {}.type) ?: emptyList()
+        val paths: List<String> = GsonHolder.gson.fromJson(json, object : TypeToken<List<String>>() {}.type) ?: emptyList()
         // Empty paths are dropped, so neither the selected list nor the loader sees them.
         val selected = paths.filter { it.isNotEmpty() }
         selectedPhotos.value = selected.toMutableList()

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import com.elleno.fghr.support.GsonHolder2
+import com.elleno.fghr.support.GsonHolder
 import com.galdador.yessfzgl.R
 import com.galdador.yessfzgl.data.bean.PhotoSpec
 import com.google.gson.reflect.TypeToken
@@ -22,7 +22,7 @@ class EditCamaraViewModel(app: Application, val savedState: SavedStateHandle) : 
     val selectedSpecLiveData = MutableLiveData<PhotoSpec?>()
 
     val list = MutableLiveData<List<PhotoSpec>>(
-        GsonHolder2.gson.fromJson<List<PhotoSpec>>(
+        GsonHolder.gson.fromJson<List<PhotoSpec>>(
             InputStreamReader(app.resources.openRawResource(R.raw.idphoto_specs)).use { it.readText() },
             object : TypeToken<List<PhotoSpec>>() {}.type
         )

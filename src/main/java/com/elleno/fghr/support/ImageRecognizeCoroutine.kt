@@ -13,7 +13,7 @@ object ImageRecognizeCoroutine {
             // Only the upload runs on IO. The value writes below run back on the caller's
             // dispatcher, which must be the main thread for these assignments.
             val results = withContext(Dispatchers.IO) {
-                ImageUploadCoroutine2(imagePaths, model.getApplication(), accessToken)
+                recognizeSocialSecurityCards(imagePaths, model.getApplication(), accessToken)
             }
             val successResults = ApiHolder.parseCardDetails(results)
 

@@ -2,15 +2,13 @@ package com.elleno.fghr.support
 
 import android.content.Context
 
-suspend fun ImageUploadCoroutine2(
+suspend fun recognizeSocialSecurityCards(
     imagePaths: List<String>,
     context: Context,
     accessToken: String,
 ): List<SocialSecurityCardResult> {
     // Images are recognized one after another, and the results keep the order of the paths.
-    return imagePaths.mapIndexed { _, imagePath ->
-        // The size is read but not used
-        imagePaths.size
+    return imagePaths.map { imagePath ->
         ApiHolder.recognizeCard(context, accessToken, imagePath)
     }
 

@@ -1,12 +1,9 @@
 package com.elleno.fghr.support;
 
-import android.view.animation.AccelerateDecelerateInterpolator;
-import android.view.animation.AccelerateInterpolator;
 import android.view.animation.DecelerateInterpolator;
 import android.view.animation.LinearInterpolator;
 
 import androidx.interpolator.view.animation.FastOutLinearInInterpolator;
-import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 import androidx.interpolator.view.animation.LinearOutSlowInInterpolator;
 
 public abstract class InterpolatorHolder {
@@ -19,11 +16,8 @@ public abstract class InterpolatorHolder {
     public static final DecelerateInterpolator DECELERATE;
 
     static {
-        new FastOutSlowInInterpolator();
         FAST_OUT_LINEAR_IN = new FastOutLinearInInterpolator();
         LINEAR_OUT_SLOW_IN = new LinearOutSlowInInterpolator();
         DECELERATE = new DecelerateInterpolator();
-        new AccelerateInterpolator();
-        new AccelerateDecelerateInterpolator();
     }
 }

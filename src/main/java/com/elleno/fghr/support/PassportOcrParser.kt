@@ -56,8 +56,6 @@ object PassportOcrParser {
                         response = null,
                         error = "文件不存在"
                     )
-                } else {
-                    file.length() / 1024
                 }
             }
             // The image is limited to 2048x2048. A null from the compressor gives the "图片转换失败"

@@ -26,17 +26,14 @@ class ResultFragmentAction(
                         "pictures",
                     )
                     val imagePath = imageDir.absolutePath
-                    imageDir.canonicalPath
                     for (path in paths) {
                         val file = File(path)
                         // Only files directly inside filesDir/pictures are deleted, matched by
                         // exact parent path string; files elsewhere or in subfolders are kept.
                         if (file.exists() && file.parent == imagePath) {
                             file.delete()
-                            file.absolutePath
                         }
                     }
-                    paths.size
                 }
                 fragment.toast("删除成功")
                 fragment.activity?.finish()

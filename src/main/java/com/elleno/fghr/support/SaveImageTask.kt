@@ -29,7 +29,6 @@ internal class SaveImageTask(private val viewModel: EditPhotoViewModel, private 
                     }
                 }
             } catch (e: Exception) {
-                e.message
             }
             // The URL branch returns here, so a failed download never falls through to base64
             // decoding.

@@ -115,13 +115,10 @@ class SwitchRunnable(
                         // Fit the whole drawable inside the view and center it
                         val scaleX = viewWidth / drawableWidth
                         val scaleY = viewHeight / drawableHeight
-                        String.format("%.3f", scaleX)
-                        String.format("%.3f", scaleY)
                         // The smaller ratio keeps the whole image visible, and clamping to the
                         // view's limits can make it not fit exactly. A 2000x1000 drawable in a
                         // 1000x1000 view gives 0.5 and 1.0, so the fit is 0.5.
                         val fitScale = scaleX.coerceAtMost(scaleY).coerceIn(view.minScale, view.maxScale)
-                        String.format("%.3f", fitScale)
                         view.currentScale = fitScale
                         val matrix = view.drawMatrix
                         matrix.reset()

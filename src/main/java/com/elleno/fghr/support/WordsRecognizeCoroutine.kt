@@ -16,7 +16,6 @@ class WordsRecognizeCoroutine(
      */
     suspend fun run() {
         try {
-            imagePaths.size
             val results = withContext(Dispatchers.IO) {
                 uploadImages(imagePaths, viewModel.app, accessToken)
             }

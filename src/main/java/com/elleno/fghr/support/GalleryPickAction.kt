@@ -1,7 +1,9 @@
 package com.elleno.fghr.support
 
+import android.content.pm.ActivityInfo
 import androidx.fragment.app.FragmentActivity
 import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
 
 class GalleryPickAction(
@@ -14,10 +16,10 @@ class GalleryPickAction(
      */
     override fun invoke(p1: List<Any>, p2: Boolean) {
         PictureSelector.create(activity)
-            .openGallery(1)
+            .openGallery(SelectMimeType.ofImage())
             .setMaxSelectNum(this.maxSelectNum)
             .isDisplayCamera(false)
-            .setRequestedOrientation(1)
+            .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
             .setImageEngine(GlideImageEngine.VALUE_ONE)
             .forResult(GalleryResultCallback(1, this.onResult))
     }

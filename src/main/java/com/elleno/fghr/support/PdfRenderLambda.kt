@@ -22,9 +22,8 @@ class PdfRenderLambda(private val file: File) : suspend () -> List<PdfPage> {
                         val bitmap = Bitmap.createBitmap(page.width * 2, page.height * 2, Bitmap.Config.ARGB_8888)
                         bitmap.eraseColor(Color.WHITE)
 
-                        // Mode 1 is RENDER_MODE_FOR_DISPLAY. Null clip and matrix scale the page to fill the
-                        // bitmap.
-                        page.render(bitmap, null, null, 1)
+                        // Null clip and matrix scale the page to fill the bitmap.
+                        page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
                         pages.add(PdfPage(bitmap))
                     }
                 }

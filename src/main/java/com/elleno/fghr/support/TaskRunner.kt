@@ -6,6 +6,7 @@ import android.view.View
 
 import com.alipay.sdk.app.H5PayActivity
 import com.alipay.sdk.app.PayResultActivity
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.lxj.xpopup.core.AttachPopupView
 import com.lxj.xpopup.core.BubbleAttachPopupView
 import com.lxj.xpopup.core.PositionPopupView
@@ -52,7 +53,7 @@ class TaskRunner(
             3 -> (target as BubbleAttachPopupView).h()
 
             // 展开底部弹窗
-            9 -> (target as QMUIBottomSheet).behavior.setState(3)
+            9 -> (target as QMUIBottomSheet).behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
 
             2 -> target as AttachPopupView
 

@@ -3,6 +3,7 @@ package com.elleno.fghr.support
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.text.TextUtils
+import android.util.TypedValue
 import android.view.Gravity
 import android.view.ViewGroup
 import android.widget.LinearLayout
@@ -80,8 +81,7 @@ class TipDialogBuilder {
             )
             builder.progressColor(R.attr.qmui_skin_support_tip_dialog_loading_color)
             QMUISkinHelper.setSkinValue(loadingView, builder)
-            // -2 is WRAP_CONTENT.
-            view.addView(loadingView, LinearLayout.LayoutParams(-2, -2))
+            view.addView(loadingView, LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT))
         } else {
             val type = iconType
             if (type == 2 || type == 3 || type == 4) {
@@ -109,7 +109,7 @@ class TipDialogBuilder {
                 }
                 imageView.setImageDrawable(drawable)
                 QMUISkinHelper.setSkinValue(imageView, builder)
-                view.addView(imageView, LinearLayout.LayoutParams(-2, -2))
+                view.addView(imageView, LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT))
             }
         }
         // A null or empty message adds no text view, so iconType 0 with no message yields empty
@@ -119,9 +119,9 @@ class TipDialogBuilder {
             textView.ellipsize = TextUtils.TruncateAt.END
             textView.id = R.id.qmui_tip_content_id
             textView.gravity = Gravity.CENTER
-            // Unit 0 is pixels, matching the dimension read from the theme.
+            // In pixels, matching the dimension read from the theme.
             textView.setTextSize(
-                0,
+                TypedValue.COMPLEX_UNIT_PX,
                 QMUIResHelper.getAttrDimen(context, R.attr.qmui_tip_dialog_text_size)
                     .toFloat()
             )
@@ -135,7 +135,7 @@ class TipDialogBuilder {
             builder.clear()
             builder.textColor(R.attr.qmui_skin_support_tip_dialog_text_color)
             QMUISkinHelper.setSkinValue(textView, builder)
-            val layoutParams = LinearLayout.LayoutParams(-2, -2)
+            val layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             // The margin spaces the text below an icon and is added for any nonzero iconType.
             if (iconType != 0) {
                 layoutParams.topMargin = QMUIResHelper.getAttrDimen(

@@ -14,7 +14,7 @@ class GalleryPickAction(
     /**
      * Both arguments are ignored, so the picker opens on every invocation.
      */
-    override fun invoke(p1: List<Any>, p2: Boolean) {
+    override fun invoke(denied: List<Any>, all: Boolean) {
         PictureSelector.create(activity)
             .openGallery(SelectMimeType.ofImage())
             .setMaxSelectNum(this.maxSelectNum)

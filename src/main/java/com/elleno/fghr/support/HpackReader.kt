@@ -28,11 +28,11 @@ class HpackReader(source: ContinuationSource) {
     }
 
     /**
-     * Drops the oldest entries until at least i bytes are freed, shifts the survivors to the array
-     * end, and returns how many were dropped.
+     * Drops the oldest entries until at least bytesToRecover bytes are freed, shifts the survivors
+     * to the array end, and returns how many were dropped.
      */
-    fun evictToRecoverBytes(i: Int): Int {
-        var recovered = i
+    fun evictToRecoverBytes(bytesToRecover: Int): Int {
+        var recovered = bytesToRecover
         var evictedCount = 0
         if (recovered > 0) {
             for (j in dynamicTable.size - 1 downTo nextHeaderIndex) {

@@ -5,34 +5,34 @@ import com.anythink.core.api.AdError
 import com.anythink.interstitial.api.ATInterstitialAutoEventListener
 
 class InterstitialAdEventLogger : ATInterstitialAutoEventListener() {
-    override fun onInterstitialAdClicked(p0: ATAdInfo?) {
+    override fun onInterstitialAdClicked(adInfo: ATAdInfo?) {
     }
 
-    override fun onInterstitialAdClose(p0: ATAdInfo?) {
+    override fun onInterstitialAdClose(adInfo: ATAdInfo?) {
     }
 
     /**
      * Only the show event records anything; every other callback is empty.
      */
-    override fun onInterstitialAdShow(p0: ATAdInfo) {
+    override fun onInterstitialAdShow(adInfo: ATAdInfo) {
         // The recorder is looked up from the app context on each show.
-        val storeUploadViewModel = (
+        val revenueRecorder = (
             ServiceLocator.get(
                 AdManager.getContext(),
                 EmptyMarker::class.java
             ) as AdTrackerComponent
             ).revenueRecorder
         // record the impression
-        storeUploadViewModel.recordEcpm(p0.ecpm)
+        revenueRecorder.recordEcpm(adInfo.ecpm)
         // Revenue is converted to Double before recording.
-        storeUploadViewModel.recordRevenue(p0.publisherRevenue.toDouble())
+        revenueRecorder.recordRevenue(adInfo.publisherRevenue.toDouble())
     }
-    override fun onInterstitialAdVideoStart(p0: ATAdInfo?) {
-    }
-
-    override fun onInterstitialAdVideoEnd(p0: ATAdInfo?) {
+    override fun onInterstitialAdVideoStart(adInfo: ATAdInfo?) {
     }
 
-    override fun onInterstitialAdVideoError(p0: AdError?) {
+    override fun onInterstitialAdVideoEnd(adInfo: ATAdInfo?) {
+    }
+
+    override fun onInterstitialAdVideoError(error: AdError?) {
     }
 }

@@ -6,8 +6,8 @@ import kotlin.jvm.internal.FunctionAdapter
 
 class ObserverFunctionAdapter(private val casePosition: Int,  private val function: Function1<Any?, Unit>) : Observer<Any?>, FunctionAdapter {
 
-    override fun onChanged(arg0: Any?) {
-        return function.invoke(arg0)
+    override fun onChanged(value: Any?) {
+        return function.invoke(value)
     }
 
     override fun equals(other: Any?): Boolean {

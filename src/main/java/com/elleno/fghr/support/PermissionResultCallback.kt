@@ -21,24 +21,24 @@ class PermissionResultCallback(
      * A type that does not match its target or host fails with ClassCastException at the cast.
      */
     override fun invoke(
-        element: List<String>, all: Boolean
+        denied: List<String>, all: Boolean
     ) {
         when (type) {
             // Types 0 and 1 differ only in which fragment supplies the context for the denial
             // toast.
             0 -> if (all) {
-                val cast = target as PermissionGrantedAction
-                cast.invoke()
+                val action = target as PermissionGrantedAction
+                action.invoke()
             } else {
-                val cast = host as CamaraFragment
-                Toast.makeText(cast.requireContext(), "未授予相机权限", Toast.LENGTH_SHORT).show()
+                val fragment = host as CamaraFragment
+                Toast.makeText(fragment.requireContext(), "未授予相机权限", Toast.LENGTH_SHORT).show()
             }
             1 -> if (all) {
-                val cast = target as PermissionGrantedAction
-                cast.invoke()
+                val action = target as PermissionGrantedAction
+                action.invoke()
             } else {
-                val cast = host as EditCamaraFragment
-                Toast.makeText(cast.requireContext(), "未授予相机权限", Toast.LENGTH_SHORT).show()
+                val fragment = host as EditCamaraFragment
+                Toast.makeText(fragment.requireContext(), "未授予相机权限", Toast.LENGTH_SHORT).show()
             }
             2 -> {
                 // Type 2 expects a FileListFragment target and a UserFile host; a null or blank
@@ -65,11 +65,11 @@ class PermissionResultCallback(
                 )
             }
             // Types 3 and 4 ignore all and toast only when every listed permission, or the single
-            // one, is in element.
-            3 -> if (element.containsAll(target as List<String>)) {
+            // one, is in denied.
+            3 -> if (denied.containsAll(target as List<String>)) {
                 ToastUtil.show(host as Context, "您拒绝了授予权限，相关功能不可用")
             }
-            4 -> if (element.contains(target as String)) {
+            4 -> if (denied.contains(target as String)) {
                 ToastUtil.show(host as Context, "您拒绝了授予权限，相关功能不可用")
             }
             else -> if (all) {

@@ -10,9 +10,9 @@ class ResultFragmentAction(
     val fragment: ResultFragment,
     val mode: Int,
 ) : Function1<Any?, Unit> {
-    override fun invoke(p1: Any?) {
-        // p1 must be a Boolean, or the cast throws ClassCastException.
-        val state = p1 as Boolean
+    override fun invoke(value: Any?) {
+        // value must be a Boolean, or the cast throws ClassCastException.
+        val state = value as Boolean
         if (mode != 0) {
             if (state) {
                 val vm = fragment.resultViewModel

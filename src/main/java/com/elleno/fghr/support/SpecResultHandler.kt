@@ -84,11 +84,11 @@ object SpecResultHandler {
                 var i = 0
                 val length = listFiles.size
                 while (i < length) {
-                    val file2 = listFiles[i]
-                    if (file2.isDirectory) {
-                        deleteDirectory(file2.absolutePath)
+                    val child = listFiles[i]
+                    if (child.isDirectory) {
+                        deleteDirectory(child.absolutePath)
                     } else {
-                        file2.delete()
+                        child.delete()
                     }
                     i++
                 }
@@ -104,14 +104,14 @@ object SpecResultHandler {
         } else if (map.size == 0) {
         } else {
             CookieSyncManager.createInstance(context)
-            val instance = CookieManager.getInstance()
-            instance.setAcceptCookie(true)
-            for (str in map.keys) {
-                if (!TextUtils.isEmpty(str) && !TextUtils.isEmpty(map[str])) {
-                    instance.setCookie(str, map[str])
+            val cookieManager = CookieManager.getInstance()
+            cookieManager.setAcceptCookie(true)
+            for (url in map.keys) {
+                if (!TextUtils.isEmpty(url) && !TextUtils.isEmpty(map[url])) {
+                    cookieManager.setCookie(url, map[url])
                 }
             }
-            instance.flush()
+            cookieManager.flush()
         }
     }
 }

@@ -45,9 +45,9 @@ class TipDialogBuilder {
     /**
      * Version 1: source is the Protocol, iconType the status code, message the reason phrase.
      */
-    constructor(p: Protocol, iconType: Int, message: String) {
+    constructor(protocol: Protocol, iconType: Int, message: String) {
         version = 1
-        source = p
+        source = protocol
         this.iconType = iconType
         this.message = message
     }

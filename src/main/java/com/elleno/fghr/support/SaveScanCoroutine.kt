@@ -32,7 +32,7 @@ private fun savePdf(context: Context, bitmap: Bitmap): Boolean {
             val values = ContentValues().apply {
                 put(MediaStore.Downloads.DISPLAY_NAME, file)
                 put(MediaStore.Downloads.MIME_TYPE, "application/pdf")
-                put(MediaStore.Downloads.RELATIVE_PATH, Environment.DIRECTORY_DOWNLOADS + "/" + LazyRegistry.folderName.value)
+                put(MediaStore.Downloads.RELATIVE_PATH, Environment.DIRECTORY_DOWNLOADS + "/" + ScanFolder.folderName.value)
                 // The pending entry stays hidden from other apps until the bytes are written and
                 // the flag is cleared below.
                 put(MediaStore.Downloads.IS_PENDING, 1)
@@ -46,7 +46,7 @@ private fun savePdf(context: Context, bitmap: Bitmap): Boolean {
         } else {
             // Before Q, the file is written straight into the public Downloads subfolder, which is
             // created first.
-            val dir = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), LazyRegistry.folderName.value)
+            val dir = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), ScanFolder.folderName.value)
             if (!dir.exists()) dir.mkdirs()
             FileOutputStream(File(dir, file)).use { doc.writeTo(it) }
         }
@@ -61,7 +61,7 @@ private fun saveJpeg(context: Context, bitmap: Bitmap): Boolean {
             val values = ContentValues().apply {
                 put(MediaStore.Images.Media.DISPLAY_NAME, file)
                 put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg")
-                put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_PICTURES + "/" + LazyRegistry.folderName.value)
+                put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_PICTURES + "/" + ScanFolder.folderName.value)
                 put(MediaStore.Images.Media.IS_PENDING, 1)
             }
             val uri = context.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values) ?: return false
@@ -71,7 +71,7 @@ private fun saveJpeg(context: Context, bitmap: Bitmap): Boolean {
             values.put(MediaStore.Images.Media.IS_PENDING, 0)
             context.contentResolver.update(uri, values, null, null)
         } else {
-            val dir = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), LazyRegistry.folderName.value)
+            val dir = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), ScanFolder.folderName.value)
             if (!dir.exists()) dir.mkdirs()
             FileOutputStream(File(dir, file)).use { bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it) }
         }

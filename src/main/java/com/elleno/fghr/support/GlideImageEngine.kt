@@ -37,7 +37,7 @@ import okio.BufferedSource
  * construct return.
  */
 class GlideImageEngine(val variant: Int) :
-    ImageEngine, DeferredSocketAdapter.Factory, ByteArrayConverter, ObjectConstructor<Any>, SessionCallback,
+    ImageEngine, DeferredSocketAdapter.Factory, ByteArrayConverter, ObjectConstructor<Any>, OaidProvider,
     EngineFactory, FileOpener, PushObserver {
 
     companion object {
@@ -236,7 +236,7 @@ class GlideImageEngine(val variant: Int) :
         return sslSocket.javaClass.name.startsWith("com.google.android.gms.org.conscrypt" + ".")
     }
 
-    override fun handleSessionResult(callback: IGetter) {
+    override fun requestOaid(callback: IGetter) {
         callback.onOAIDGetError(OAIDException("Unsupported"))
         // Clears the stored id to an empty string.
         OaidHolder.oaid = ""

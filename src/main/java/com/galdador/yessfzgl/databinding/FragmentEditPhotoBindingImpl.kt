@@ -13,7 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import com.elleno.fghr.support.CallbackClickListener
 import com.elleno.fghr.support.ClickCallback
 import com.elleno.fghr.support.ImageLoader
-import com.elleno.fghr.support.PageLaunchBlock
+import com.elleno.fghr.support.savePhotoToGalleryBlock
 import com.elleno.fghr.support.ViewBindings
 import com.qmuiteam.qmui.layout.QMUILinearLayout
 import com.qmuiteam.qmui.layout.QMUIRelativeLayout
@@ -196,7 +196,7 @@ class FragmentEditPhotoBindingImpl private constructor(
                         viewModel.result.value = true
                         return
                     }
-                    lifecycleScope.launch(block = PageLaunchBlock(this, null))
+                    lifecycleScope.launch(block = savePhotoToGalleryBlock(this, null))
                 }
             }
         }

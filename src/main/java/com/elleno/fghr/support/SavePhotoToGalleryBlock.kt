@@ -19,7 +19,7 @@ import kotlin.coroutines.Continuation
  * The edit page's save: the made photo (viewModel.image) goes into the gallery, under
  * Pictures/<app name>.
  */
-fun PageLaunchBlock(page: EditPhotoFragment, continuation: Continuation<*>?): suspend CoroutineScope.() -> Unit = {
+fun savePhotoToGalleryBlock(page: EditPhotoFragment, continuation: Continuation<*>?): suspend CoroutineScope.() -> Unit = {
     val context = page.requireContext()
     val path = page.viewModel.image.value
     val uri = if (path.isNullOrEmpty()) null else withContext(Dispatchers.IO) {

@@ -14,7 +14,7 @@ internal class FirstFragmentClickListener(private val fragment: FirstFragment, p
             NavigationHelper.requestPermission(context, permissionGroup, "android.permission.CAMERA", CameraLauncher(fragment, position), DialogLambda(5, fragment))
         } else {
             val bean = item as Words
-            val rewardListener = ReferenceObserver(5, fragment, bean)
+            val rewardListener = RewardedAdAction(5, fragment, bean)
             AdManager.getInstance().rewardAds().show(fragment, "reward_app", rewardListener)
         }
     }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
  * Runs after a rewarded ad; kind selects what follows. 5: FirstFragment opens the saved record
  * value (a Words) on its result page.
  */
-class ReferenceObserver(private val kind: Int, private val owner: Any, private val value: Any?) : () -> Unit {
+class RewardedAdAction(private val kind: Int, private val owner: Any, private val value: Any?) : () -> Unit {
     override fun invoke() {
         when (kind) {
             5 -> {

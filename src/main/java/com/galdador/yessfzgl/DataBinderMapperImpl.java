@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elleno.fghr.support.BrIdLookup;
 import com.elleno.fghr.support.LayoutIdMap;
-import com.elleno.fghr.support.LazyHelper;
+import com.elleno.fghr.support.BindingErrors;
 import com.galdador.yessfzgl.databinding.ActivityBuyVipBindingImpl;
 import com.galdador.yessfzgl.databinding.ActivityMainBindingImpl;
 import com.galdador.yessfzgl.databinding.DialogBannerBindingImpl;
@@ -324,340 +324,340 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     // Reached when the layout id belongs to this module but the root tag names
                     // another layout or another variant. The message comes from
-                    // LazyHelper.buildErrorMessage, which is given only the received tag and a
+                    // BindingErrors.buildErrorMessage, which is given only the received tag and a
                     // fixed prefix. Every case ends in a return or a throw, so no case ever falls
                     // through to the next.
-                    throw new IllegalArgumentException(LazyHelper.buildErrorMessage(tag, "The tag for activity_buy_vip is invalid. Received: "));
+                    throw new IllegalArgumentException(BindingErrors.buildErrorMessage(tag, "The tag for activity_buy_vip is invalid. Received: "));
                 }
                 case  LAYOUT_ACTIVITYMAIN: {
                     if ("layout/activity_main_0".equals(tag)) {
                         return new ActivityMainBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(LazyHelper.buildErrorMessage(tag, "The tag for activity_main is invalid. Received: "));
+                    throw new IllegalArgumentException(BindingErrors.buildErrorMessage(tag, "The tag for activity_main is invalid. Received: "));
                 }
                 case  LAYOUT_DIALOGBANNER: {
                     if ("layout/dialog_banner_0".equals(tag)) {
                         return new DialogBannerBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(LazyHelper.buildErrorMessage(tag, "The tag for dialog_banner is invalid. Received: "));
+                    throw new IllegalArgumentException(BindingErrors.buildErrorMessage(tag, "The tag for dialog_banner is invalid. Received: "));
                 }
                 case  LAYOUT_DIALOGDRAFTTIP: {
                     if ("layout/dialog_draft_tip_0".equals(tag)) {
                         return new DialogDraftTipBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(LazyHelper.buildErrorMessage(tag, "The tag for dialog_draft_tip is invalid. Received: "));
+                    throw new IllegalArgumentException(BindingErrors.buildErrorMessage(tag, "The tag for dialog_draft_tip is invalid. Received: "));
                 }
                 case  LAYOUT_DIALOGHINTLAYOUT: {
                     if ("layout/dialog_hint_layout_0".equals(tag)) {
                         return new DialogHintLayoutBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(LazyHelper.buildErrorMessage(tag, "The tag for dialog_hint_layout is invalid. Received: "));
+                    throw new IllegalArgumentException(BindingErrors.buildErrorMessage(tag, "The tag for dialog_hint_layout is invalid. Received: "));
                 }
                 case  LAYOUT_DIALOGIDCARDDELETE: {
                     if ("layout/dialog_id_card_delete_0".equals(tag)) {
                         return new DialogIdCardDeleteBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(LazyHelper.buildErrorMessage(tag, "The tag for dialog_id_card_delete is invalid. Received: "));
+                    throw new IllegalArgumentException(BindingErrors.buildErrorMessage(tag, "The tag for dialog_id_card_delete is invalid. Received: "));
                 }
                 case  LAYOUT_DIALOGLOCKPERMISSION: {
                     if ("layout/dialog_lock_permission_0".equals(tag)) {
                         return new DialogLockPermissionBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(LazyHelper.buildErrorMessage(tag, "The tag for dialog_lock_permission is invalid. Received: "));
+                    throw new IllegalArgumentException(BindingErrors.buildErrorMessage(tag, "The tag for dialog_lock_permission is invalid. Received: "));
                 }
                 case  LAYOUT_DIALOGMENU: {
                     if ("layout/dialog_menu_0".equals(tag)) {
                         return new DialogMenuBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(LazyHelper.buildErrorMessage(tag, "The tag for dialog_menu is invalid. Received: "));
+                    throw new IllegalArgumentException(BindingErrors.buildErrorMessage(tag, "The tag for dialog_menu is invalid. Received: "));
                 }
                 case  LAYOUT_DIALOGRENAME: {
                     if ("layout/dialog_rename_0".equals(tag)) {
                         return new DialogRenameBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(LazyHelper.buildErrorMessage(tag, "The tag for dialog_rename is invalid. Received: "));
+                    throw new IllegalArgumentException(BindingErrors.buildErrorMessage(tag, "The tag for dialog_rename is invalid. Received: "));
                 }
                 case  LAYOUT_DIALOGTIP: {
                     if ("layout/dialog_tip_0".equals(tag)) {
                         return new DialogTipBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(LazyHelper.buildErrorMessage(tag, "The tag for dialog_tip is invalid. Received: "));
+                    throw new IllegalArgumentException(BindingErrors.buildErrorMessage(tag, "The tag for dialog_tip is invalid. Received: "));
                 }
                 case  LAYOUT_DIALOGWAIT: {
                     if ("layout/dialog_wait_0".equals(tag)) {
                         return new DialogWaitBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(LazyHelper.buildErrorMessage(tag, "The tag for dialog_wait is invalid. Received: "));
+                    throw new IllegalArgumentException(BindingErrors.buildErrorMessage(tag, "The tag for dialog_wait is invalid. Received: "));
                 }
                 case  LAYOUT_FRAGMENTCAMARA: {
                     if ("layout/fragment_camara_0".equals(tag)) {
                         return new FragmentCamaraBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(LazyHelper.buildErrorMessage(tag, "The tag for fragment_camara is invalid. Received: "));
+                    throw new IllegalArgumentException(BindingErrors.buildErrorMessage(tag, "The tag for fragment_camara is invalid. Received: "));
                 }
                 case  LAYOUT_FRAGMENTDOCUMENTCROP: {
                     if ("layout/fragment_document_crop_0".equals(tag)) {
                         return new FragmentDocumentCropBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(LazyHelper.buildErrorMessage(tag, "The tag for fragment_document_crop is invalid. Received: "));
+                    throw new IllegalArgumentException(BindingErrors.buildErrorMessage(tag, "The tag for fragment_document_crop is invalid. Received: "));
                 }
                 case  LAYOUT_FRAGMENTDOCUMENTPREVIEW: {
                     if ("layout/fragment_document_preview_0".equals(tag)) {
                         return new FragmentDocumentPreviewBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(LazyHelper.buildErrorMessage(tag, "The tag for fragment_document_preview is invalid. Received: "));
+                    throw new IllegalArgumentException(BindingErrors.buildErrorMessage(tag, "The tag for fragment_document_preview is invalid. Received: "));
                 }
                 case  LAYOUT_FRAGMENTDOCUMENTSCAN: {
                     if ("layout/fragment_document_scan_0".equals(tag)) {
                         return new FragmentDocumentScanBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(LazyHelper.buildErrorMessage(tag, "The tag for fragment_document_scan is invalid. Received: "));
+                    throw new IllegalArgumentException(BindingErrors.buildErrorMessage(tag, "The tag for fragment_document_scan is invalid. Received: "));
                 }
                 case  LAYOUT_FRAGMENTDRAFTLIST: {
                     if ("layout/fragment_draft_list_0".equals(tag)) {
                         return new FragmentDraftListBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(LazyHelper.buildErrorMessage(tag, "The tag for fragment_draft_list is invalid. Received: "));
+                    throw new IllegalArgumentException(BindingErrors.buildErrorMessage(tag, "The tag for fragment_draft_list is invalid. Received: "));
                 }
                 case  LAYOUT_FRAGMENTEDITCAMARA: {
                     if ("layout/fragment_edit_camara_0".equals(tag)) {
                         return new FragmentEditCamaraBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(LazyHelper.buildErrorMessage(tag, "The tag for fragment_edit_camara is invalid. Received: "));
+                    throw new IllegalArgumentException(BindingErrors.buildErrorMessage(tag, "The tag for fragment_edit_camara is invalid. Received: "));
                 }
                 case  LAYOUT_FRAGMENTEDITPHOTO: {
                     if ("layout/fragment_edit_photo_0".equals(tag)) {
                         return new FragmentEditPhotoBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(LazyHelper.buildErrorMessage(tag, "The tag for fragment_edit_photo is invalid. Received: "));
+                    throw new IllegalArgumentException(BindingErrors.buildErrorMessage(tag, "The tag for fragment_edit_photo is invalid. Received: "));
                 }
                 case  LAYOUT_FRAGMENTFILELIST: {
                     if ("layout/fragment_file_list_0".equals(tag)) {
                         return new FragmentFileListBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(LazyHelper.buildErrorMessage(tag, "The tag for fragment_file_list is invalid. Received: "));
+                    throw new IllegalArgumentException(BindingErrors.buildErrorMessage(tag, "The tag for fragment_file_list is invalid. Received: "));
                 }
                 case  LAYOUT_FRAGMENTFILEMANAGE: {
                     if ("layout/fragment_file_manage_0".equals(tag)) {
                         return new FragmentFileManageBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(LazyHelper.buildErrorMessage(tag, "The tag for fragment_file_manage is invalid. Received: "));
+                    throw new IllegalArgumentException(BindingErrors.buildErrorMessage(tag, "The tag for fragment_file_manage is invalid. Received: "));
                 }
                 case  LAYOUT_FRAGMENTFIRST: {
                     if ("layout/fragment_first_0".equals(tag)) {
                         return new FragmentFirstBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(LazyHelper.buildErrorMessage(tag, "The tag for fragment_first is invalid. Received: "));
+                    throw new IllegalArgumentException(BindingErrors.buildErrorMessage(tag, "The tag for fragment_first is invalid. Received: "));
                 }
                 case  LAYOUT_FRAGMENTHOME: {
                     if ("layout/fragment_home_0".equals(tag)) {
                         return new FragmentHomeBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(LazyHelper.buildErrorMessage(tag, "The tag for fragment_home is invalid. Received: "));
+                    throw new IllegalArgumentException(BindingErrors.buildErrorMessage(tag, "The tag for fragment_home is invalid. Received: "));
                 }
                 case  LAYOUT_FRAGMENTHOMELIST: {
                     if ("layout/fragment_home_list_0".equals(tag)) {
                         return new FragmentHomeListBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(LazyHelper.buildErrorMessage(tag, "The tag for fragment_home_list is invalid. Received: "));
+                    throw new IllegalArgumentException(BindingErrors.buildErrorMessage(tag, "The tag for fragment_home_list is invalid. Received: "));
                 }
                 case  LAYOUT_FRAGMENTINFO: {
                     if ("layout/fragment_info_0".equals(tag)) {
                         return new FragmentInfoBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(LazyHelper.buildErrorMessage(tag, "The tag for fragment_info is invalid. Received: "));
+                    throw new IllegalArgumentException(BindingErrors.buildErrorMessage(tag, "The tag for fragment_info is invalid. Received: "));
                 }
                 case  LAYOUT_FRAGMENTMANAGE: {
                     if ("layout/fragment_manage_0".equals(tag)) {
                         return new FragmentManageBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(LazyHelper.buildErrorMessage(tag, "The tag for fragment_manage is invalid. Received: "));
+                    throw new IllegalArgumentException(BindingErrors.buildErrorMessage(tag, "The tag for fragment_manage is invalid. Received: "));
                 }
                 case  LAYOUT_FRAGMENTMINE: {
                     if ("layout/fragment_mine_0".equals(tag)) {
                         return new FragmentMineBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(LazyHelper.buildErrorMessage(tag, "The tag for fragment_mine is invalid. Received: "));
+                    throw new IllegalArgumentException(BindingErrors.buildErrorMessage(tag, "The tag for fragment_mine is invalid. Received: "));
                 }
                 case  LAYOUT_FRAGMENTPHOTO: {
                     if ("layout/fragment_photo_0".equals(tag)) {
                         return new FragmentPhotoBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(LazyHelper.buildErrorMessage(tag, "The tag for fragment_photo is invalid. Received: "));
+                    throw new IllegalArgumentException(BindingErrors.buildErrorMessage(tag, "The tag for fragment_photo is invalid. Received: "));
                 }
                 case  LAYOUT_FRAGMENTPHOTODETAIL: {
                     if ("layout/fragment_photo_detail_0".equals(tag)) {
                         return new FragmentPhotoDetailBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(LazyHelper.buildErrorMessage(tag, "The tag for fragment_photo_detail is invalid. Received: "));
+                    throw new IllegalArgumentException(BindingErrors.buildErrorMessage(tag, "The tag for fragment_photo_detail is invalid. Received: "));
                 }
                 case  LAYOUT_FRAGMENTPHOTOLIST: {
                     if ("layout/fragment_photo_list_0".equals(tag)) {
                         return new FragmentPhotoListBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(LazyHelper.buildErrorMessage(tag, "The tag for fragment_photo_list is invalid. Received: "));
+                    throw new IllegalArgumentException(BindingErrors.buildErrorMessage(tag, "The tag for fragment_photo_list is invalid. Received: "));
                 }
                 case  LAYOUT_FRAGMENTPREVIEWIMG: {
                     if ("layout/fragment_preview_img_0".equals(tag)) {
                         return new FragmentPreviewImgBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(LazyHelper.buildErrorMessage(tag, "The tag for fragment_preview_img is invalid. Received: "));
+                    throw new IllegalArgumentException(BindingErrors.buildErrorMessage(tag, "The tag for fragment_preview_img is invalid. Received: "));
                 }
                 case  LAYOUT_FRAGMENTPREVIEWPDF: {
                     if ("layout/fragment_preview_pdf_0".equals(tag)) {
                         return new FragmentPreviewPdfBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(LazyHelper.buildErrorMessage(tag, "The tag for fragment_preview_pdf is invalid. Received: "));
+                    throw new IllegalArgumentException(BindingErrors.buildErrorMessage(tag, "The tag for fragment_preview_pdf is invalid. Received: "));
                 }
                 case  LAYOUT_FRAGMENTRECOGNITIONRESULT: {
                     if ("layout/fragment_recognition_result_0".equals(tag)) {
                         return new FragmentRecognitionResultBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(LazyHelper.buildErrorMessage(tag, "The tag for fragment_recognition_result is invalid. Received: "));
+                    throw new IllegalArgumentException(BindingErrors.buildErrorMessage(tag, "The tag for fragment_recognition_result is invalid. Received: "));
                 }
                 case  LAYOUT_FRAGMENTRECOGNITIONSCAN: {
                     if ("layout/fragment_recognition_scan_0".equals(tag)) {
                         return new FragmentRecognitionScanBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(LazyHelper.buildErrorMessage(tag, "The tag for fragment_recognition_scan is invalid. Received: "));
+                    throw new IllegalArgumentException(BindingErrors.buildErrorMessage(tag, "The tag for fragment_recognition_scan is invalid. Received: "));
                 }
                 case  LAYOUT_FRAGMENTRESULT: {
                     if ("layout/fragment_result_0".equals(tag)) {
                         return new FragmentResultBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(LazyHelper.buildErrorMessage(tag, "The tag for fragment_result is invalid. Received: "));
+                    throw new IllegalArgumentException(BindingErrors.buildErrorMessage(tag, "The tag for fragment_result is invalid. Received: "));
                 }
                 case  LAYOUT_FRAGMENTSCAN: {
                     if ("layout/fragment_scan_0".equals(tag)) {
                         return new FragmentScanBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(LazyHelper.buildErrorMessage(tag, "The tag for fragment_scan is invalid. Received: "));
+                    throw new IllegalArgumentException(BindingErrors.buildErrorMessage(tag, "The tag for fragment_scan is invalid. Received: "));
                 }
                 case  LAYOUT_FRAGMENTSELECTPHOTO: {
                     if ("layout/fragment_select_photo_0".equals(tag)) {
                         return new FragmentSelectPhotoBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(LazyHelper.buildErrorMessage(tag, "The tag for fragment_select_photo is invalid. Received: "));
+                    throw new IllegalArgumentException(BindingErrors.buildErrorMessage(tag, "The tag for fragment_select_photo is invalid. Received: "));
                 }
                 case  LAYOUT_FRAGMENTSPEC: {
                     if ("layout/fragment_spec_0".equals(tag)) {
                         return new FragmentSpecBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(LazyHelper.buildErrorMessage(tag, "The tag for fragment_spec is invalid. Received: "));
+                    throw new IllegalArgumentException(BindingErrors.buildErrorMessage(tag, "The tag for fragment_spec is invalid. Received: "));
                 }
                 case  LAYOUT_FRAGMENTWORDSEDIT: {
                     if ("layout/fragment_words_edit_0".equals(tag)) {
                         return new FragmentWordsEditBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(LazyHelper.buildErrorMessage(tag, "The tag for fragment_words_edit is invalid. Received: "));
+                    throw new IllegalArgumentException(BindingErrors.buildErrorMessage(tag, "The tag for fragment_words_edit is invalid. Received: "));
                 }
                 case  LAYOUT_ITEMCAMARAPHOTO: {
                     if ("layout/item_camara_photo_0".equals(tag)) {
                         return new ItemCamaraPhotoBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(LazyHelper.buildErrorMessage(tag, "The tag for item_camara_photo is invalid. Received: "));
+                    throw new IllegalArgumentException(BindingErrors.buildErrorMessage(tag, "The tag for item_camara_photo is invalid. Received: "));
                 }
                 case  LAYOUT_ITEMDRAFT: {
                     if ("layout/item_draft_0".equals(tag)) {
                         return new ItemDraftBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(LazyHelper.buildErrorMessage(tag, "The tag for item_draft is invalid. Received: "));
+                    throw new IllegalArgumentException(BindingErrors.buildErrorMessage(tag, "The tag for item_draft is invalid. Received: "));
                 }
                 case  LAYOUT_ITEMEDITSIZETYPE: {
                     if ("layout/item_edit_size_type_0".equals(tag)) {
                         return new ItemEditSizeTypeBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(LazyHelper.buildErrorMessage(tag, "The tag for item_edit_size_type is invalid. Received: "));
+                    throw new IllegalArgumentException(BindingErrors.buildErrorMessage(tag, "The tag for item_edit_size_type is invalid. Received: "));
                 }
                 case  LAYOUT_ITEMFILE: {
                     if ("layout/item_file_0".equals(tag)) {
                         return new ItemFileBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(LazyHelper.buildErrorMessage(tag, "The tag for item_file is invalid. Received: "));
+                    throw new IllegalArgumentException(BindingErrors.buildErrorMessage(tag, "The tag for item_file is invalid. Received: "));
                 }
                 case  LAYOUT_ITEMHOMETYPE: {
                     if ("layout/item_home_type_0".equals(tag)) {
                         return new ItemHomeTypeBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(LazyHelper.buildErrorMessage(tag, "The tag for item_home_type is invalid. Received: "));
+                    throw new IllegalArgumentException(BindingErrors.buildErrorMessage(tag, "The tag for item_home_type is invalid. Received: "));
                 }
                 case  LAYOUT_ITEMIDFOLDER: {
                     if ("layout/item_id_folder_0".equals(tag)) {
                         return new ItemIdFolderBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(LazyHelper.buildErrorMessage(tag, "The tag for item_id_folder is invalid. Received: "));
+                    throw new IllegalArgumentException(BindingErrors.buildErrorMessage(tag, "The tag for item_id_folder is invalid. Received: "));
                 }
                 case  LAYOUT_ITEMIDPHOTO: {
                     if ("layout/item_id_photo_0".equals(tag)) {
                         return new ItemIdPhotoBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(LazyHelper.buildErrorMessage(tag, "The tag for item_id_photo is invalid. Received: "));
+                    throw new IllegalArgumentException(BindingErrors.buildErrorMessage(tag, "The tag for item_id_photo is invalid. Received: "));
                 }
                 case  LAYOUT_ITEMLAYOUTIDCARD: {
                     if ("layout/item_layout_id_card_0".equals(tag)) {
                         return new ItemLayoutIdCardBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(LazyHelper.buildErrorMessage(tag, "The tag for item_layout_id_card is invalid. Received: "));
+                    throw new IllegalArgumentException(BindingErrors.buildErrorMessage(tag, "The tag for item_layout_id_card is invalid. Received: "));
                 }
                 case  LAYOUT_ITEMMANAGEPHOTO: {
                     if ("layout/item_manage_photo_0".equals(tag)) {
                         return new ItemManagePhotoBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(LazyHelper.buildErrorMessage(tag, "The tag for item_manage_photo is invalid. Received: "));
+                    throw new IllegalArgumentException(BindingErrors.buildErrorMessage(tag, "The tag for item_manage_photo is invalid. Received: "));
                 }
                 case  LAYOUT_ITEMPDFPAGE: {
                     if ("layout/item_pdf_page_0".equals(tag)) {
                         return new ItemPdfPageBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(LazyHelper.buildErrorMessage(tag, "The tag for item_pdf_page is invalid. Received: "));
+                    throw new IllegalArgumentException(BindingErrors.buildErrorMessage(tag, "The tag for item_pdf_page is invalid. Received: "));
                 }
                 case  LAYOUT_ITEMPHOTO: {
                     if ("layout/item_photo_0".equals(tag)) {
                         return new ItemPhotoBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(LazyHelper.buildErrorMessage(tag, "The tag for item_photo is invalid. Received: "));
+                    throw new IllegalArgumentException(BindingErrors.buildErrorMessage(tag, "The tag for item_photo is invalid. Received: "));
                 }
                 case  LAYOUT_ITEMPHOTOEDITWORDS: {
                     if ("layout/item_photo_edit_words_0".equals(tag)) {
                         return new ItemPhotoEditWordsBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(LazyHelper.buildErrorMessage(tag, "The tag for item_photo_edit_words is invalid. Received: "));
+                    throw new IllegalArgumentException(BindingErrors.buildErrorMessage(tag, "The tag for item_photo_edit_words is invalid. Received: "));
                 }
                 case  LAYOUT_ITEMRESULT: {
                     if ("layout/item_result_0".equals(tag)) {
                         return new ItemResultBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(LazyHelper.buildErrorMessage(tag, "The tag for item_result is invalid. Received: "));
+                    throw new IllegalArgumentException(BindingErrors.buildErrorMessage(tag, "The tag for item_result is invalid. Received: "));
                 }
                 case  LAYOUT_ITEMRESULTRECYCLERVIEW: {
                     if ("layout/item_result_recyclerview_0".equals(tag)) {
                         return new ItemResultRecyclerviewBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(LazyHelper.buildErrorMessage(tag, "The tag for item_result_recyclerview is invalid. Received: "));
+                    throw new IllegalArgumentException(BindingErrors.buildErrorMessage(tag, "The tag for item_result_recyclerview is invalid. Received: "));
                 }
                 case  LAYOUT_ITEMSELECTEDPHOTO: {
                     if ("layout/item_selected_photo_0".equals(tag)) {
                         return new ItemSelectedPhotoBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(LazyHelper.buildErrorMessage(tag, "The tag for item_selected_photo is invalid. Received: "));
+                    throw new IllegalArgumentException(BindingErrors.buildErrorMessage(tag, "The tag for item_selected_photo is invalid. Received: "));
                 }
                 case  LAYOUT_ITEMSPEC: {
                     if ("layout/item_spec_0".equals(tag)) {
                         return new ItemSpecBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(LazyHelper.buildErrorMessage(tag, "The tag for item_spec is invalid. Received: "));
+                    throw new IllegalArgumentException(BindingErrors.buildErrorMessage(tag, "The tag for item_spec is invalid. Received: "));
                 }
                 case  LAYOUT_ITEMTYPESELECT: {
                     if ("layout/item_type_select_0".equals(tag)) {
                         return new ItemTypeSelectBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(LazyHelper.buildErrorMessage(tag, "The tag for item_type_select is invalid. Received: "));
+                    throw new IllegalArgumentException(BindingErrors.buildErrorMessage(tag, "The tag for item_type_select is invalid. Received: "));
                 }
                 case  LAYOUT_ITEMVIPGOODS: {
                     if ("layout/item_vip_goods_0".equals(tag)) {
                         return new ItemVipGoodsBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(LazyHelper.buildErrorMessage(tag, "The tag for item_vip_goods is invalid. Received: "));
+                    throw new IllegalArgumentException(BindingErrors.buildErrorMessage(tag, "The tag for item_vip_goods is invalid. Received: "));
                 }
             }
         }

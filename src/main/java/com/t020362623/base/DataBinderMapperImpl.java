@@ -7,7 +7,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.elleno.fghr.support.LazyHelper;
+import com.elleno.fghr.support.BindingErrors;
 import com.t020362623.base.databinding.ActivityAccountSettingBindingImpl;
 import com.t020362623.base.databinding.ActivityCustomerServiceBindingImpl;
 import com.t020362623.base.databinding.ActivityFeedbackBindingImpl;
@@ -70,49 +70,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/activity_account_setting_0".equals(tag)) {
                         return new ActivityAccountSettingBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(LazyHelper.buildErrorMessage(tag, "The tag for activity_account_setting is invalid. Received: "));
+                    throw new IllegalArgumentException(BindingErrors.buildErrorMessage(tag, "The tag for activity_account_setting is invalid. Received: "));
                 }
                 case  LAYOUT_ACTIVITYCUSTOMERSERVICE: {
                     if ("layout/activity_customer_service_0".equals(tag)) {
                         return new ActivityCustomerServiceBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(LazyHelper.buildErrorMessage(tag, "The tag for activity_customer_service is invalid. Received: "));
+                    throw new IllegalArgumentException(BindingErrors.buildErrorMessage(tag, "The tag for activity_customer_service is invalid. Received: "));
                 }
                 case  LAYOUT_ACTIVITYFEEDBACK: {
                     if ("layout/activity_feedback_0".equals(tag)) {
                         return new ActivityFeedbackBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(LazyHelper.buildErrorMessage(tag, "The tag for activity_feedback is invalid. Received: "));
+                    throw new IllegalArgumentException(BindingErrors.buildErrorMessage(tag, "The tag for activity_feedback is invalid. Received: "));
                 }
                 case  LAYOUT_ACTIVITYLOGINDEFAULT: {
                     if ("layout/activity_login_default_0".equals(tag)) {
                         return new ActivityLoginDefaultBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(LazyHelper.buildErrorMessage(tag, "The tag for activity_login_default is invalid. Received: "));
+                    throw new IllegalArgumentException(BindingErrors.buildErrorMessage(tag, "The tag for activity_login_default is invalid. Received: "));
                 }
                 case  LAYOUT_ACTIVITYPRIVACYLIST: {
                     if ("layout/activity_privacy_list_0".equals(tag)) {
                         return new ActivityPrivacyListBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(LazyHelper.buildErrorMessage(tag, "The tag for activity_privacy_list is invalid. Received: "));
+                    throw new IllegalArgumentException(BindingErrors.buildErrorMessage(tag, "The tag for activity_privacy_list is invalid. Received: "));
                 }
                 case  LAYOUT_ACTIVITYREFUND: {
                     if ("layout/activity_refund_0".equals(tag)) {
                         return new ActivityRefundBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(LazyHelper.buildErrorMessage(tag, "The tag for activity_refund is invalid. Received: "));
+                    throw new IllegalArgumentException(BindingErrors.buildErrorMessage(tag, "The tag for activity_refund is invalid. Received: "));
                 }
                 case  LAYOUT_ACTIVITYWEB: {
                     if ("layout/activity_web_0".equals(tag)) {
                         return new ActivityWebBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(LazyHelper.buildErrorMessage(tag, "The tag for activity_web is invalid. Received: "));
+                    throw new IllegalArgumentException(BindingErrors.buildErrorMessage(tag, "The tag for activity_web is invalid. Received: "));
                 }
                 case  LAYOUT_DIALOGLOGINAGREEMENT: {
                     if ("layout/dialog_login_agreement_0".equals(tag)) {
                         return new DialogLoginAgreementBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(LazyHelper.buildErrorMessage(tag, "The tag for dialog_login_agreement is invalid. Received: "));
+                    throw new IllegalArgumentException(BindingErrors.buildErrorMessage(tag, "The tag for dialog_login_agreement is invalid. Received: "));
                 }
             }
         }

@@ -1,11 +1,11 @@
 package com.elleno.fghr.support;
 
 /**
- * Small string helpers shared by the generated-style classes.
+ * The error messages of the data-binding mappers.
  */
-public final class LazyHelper {
+public final class BindingErrors {
 
-    private LazyHelper() {
+    private BindingErrors() {
     }
 
     /**

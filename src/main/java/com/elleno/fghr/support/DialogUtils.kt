@@ -15,7 +15,7 @@ object DialogUtils {
     fun showDialog(activity: FragmentActivity, callback: (List<String>) -> Unit) {
         PictureSelector.create(activity)
             .openGallery(SelectMimeType.ofImage())
-            .setImageEngine(GlideImageEngine.VALUE_ONE)
+            .setImageEngine(GlideImageEngine.IMAGE_ENGINE)
             .setMaxSelectNum(1)
             .isDisplayCamera(false)
             .forResult(object : OnResultCallbackListener<LocalMedia> {

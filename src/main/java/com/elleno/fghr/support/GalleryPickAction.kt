@@ -20,7 +20,7 @@ class GalleryPickAction(
             .setMaxSelectNum(this.maxSelectNum)
             .isDisplayCamera(false)
             .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
-            .setImageEngine(GlideImageEngine.VALUE_ONE)
+            .setImageEngine(GlideImageEngine.IMAGE_ENGINE)
             .forResult(GalleryResultCallback(1, this.onResult))
     }
 }

@@ -41,7 +41,7 @@ class GlideImageEngine(val variant: Int) :
     EngineFactory, FileOpener, PushObserver {
 
     companion object {
-        val VALUE_ONE = GlideImageEngine(1)
+        val IMAGE_ENGINE = GlideImageEngine(1)
         val VALUE_TWO = GlideImageEngine(2)
 
         private var instance: GlideImageEngine? = null

@@ -6,7 +6,7 @@ import com.galdador.yessfzgl.data.bean.LocalPhoto
 /**
  * All images of the device, newest first; those whose path is in this list start selected.
  */
-fun List<String>.LoadPhotos(): List<LocalPhoto> {
+fun List<String>.loadPhotos(): List<LocalPhoto> {
     val photos = mutableListOf<LocalPhoto>()
     AdManager.getContext().contentResolver.query(
         MediaStore.Images.Media.EXTERNAL_CONTENT_URI,

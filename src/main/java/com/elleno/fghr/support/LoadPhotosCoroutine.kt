@@ -6,6 +6,6 @@ import kotlinx.coroutines.withContext
 
 suspend fun SelectPhotoViewModel.LoadPhotosCoroutine(paths: List<String>) {
     // Loading runs on IO, and the result is assigned back on the caller's context.
-    val pathList = withContext(Dispatchers.IO) { paths.LoadPhotos() }
+    val pathList = withContext(Dispatchers.IO) { paths.loadPhotos() }
     this@LoadPhotosCoroutine.allPhotos.value = pathList
 }

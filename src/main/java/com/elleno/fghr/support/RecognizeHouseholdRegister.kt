@@ -4,7 +4,7 @@ import com.galdador.yessfzgl.data.bean.HouseholdRegisterSide
 import com.galdador.yessfzgl.data.net.ApiService
 
 /** 户口本 OCR（识别服务代理） */
-suspend fun RecognizeHouseholdRegister(
+suspend fun recognizeHouseholdRegister(
     accessToken: String,
     imageBase64: String,
     side: HouseholdRegisterSide,

@@ -67,22 +67,22 @@ class LambdaDispatcher(val kind: Int, val target: Any) : Function0<Any?> {
                 return Handler(fragment.backgroundThread.getLooper())
             }
             6 -> {
-                val fragment2 = target as DraftListFragment
+                val fragment = target as DraftListFragment
                 // Throws IllegalStateException unless this fragment sits inside a parent fragment.
                 // Kind 8 behaves the same.
-                return fragment2.requireParentFragment()
+                return fragment.requireParentFragment()
             }
             7 -> {
-                val fragment3 = target as EditCamaraFragment
-                return Handler(fragment3.handlerThread.getLooper())
+                val fragment = target as EditCamaraFragment
+                return Handler(fragment.handlerThread.getLooper())
             }
             8 -> {
-                val fragment4 = target as FileListFragment
-                return fragment4.requireParentFragment()
+                val fragment = target as FileListFragment
+                return fragment.requireParentFragment()
             }
             9 -> {
-                val fragment5 = target as FileManageFragment
-                val viewModel = fragment5.getViewModel()
+                val fragment = target as FileManageFragment
+                val viewModel = fragment.getViewModel()
                 val task: suspend () -> Any? = { viewModel.userFileDao.deleteAll("draft") }
                 val request = MyBaseViewModel.launchTask(viewModel, task)
                 // Success and error both reach FileOperationCallback2 on the same view model,
@@ -103,8 +103,8 @@ class LambdaDispatcher(val kind: Int, val target: Any) : Function0<Any?> {
                 return Unit
             }
             11 -> {
-                val fragment7 = target as RecognitionResultFragment
-                return fragment7.requireContext().getSharedPreferences("baidu_ai_auth", Context.MODE_PRIVATE)
+                val fragment = target as RecognitionResultFragment
+                return fragment.requireContext().getSharedPreferences("baidu_ai_auth", Context.MODE_PRIVATE)
             }
             12 -> {
                 val fragment8 = target as RefundActivity
@@ -116,12 +116,12 @@ class LambdaDispatcher(val kind: Int, val target: Any) : Function0<Any?> {
                 return RulerView.createLazyValue(view)
             }
             14 -> {
-                val activity3 = target as SplashActivity
-                return activity3.findViewById<SegmentedProgressBar>(R.id.progressBar)
+                val activity = target as SplashActivity
+                return activity.findViewById<SegmentedProgressBar>(R.id.progressBar)
             }
             15 -> {
-                val fragment9 = target as UniversalDialogFragment
-                val args = fragment9.getArguments()
+                val fragment = target as UniversalDialogFragment
+                val args = fragment.getArguments()
                 // Never null: missing arguments or a missing "dialog_config" both give a default
                 // DialogConfig.
                 return if (args != null) {
@@ -133,12 +133,12 @@ class LambdaDispatcher(val kind: Int, val target: Any) : Function0<Any?> {
                 }
             }
             16 -> {
-                val activity4 = target as WXEntryActivity
-                return (activity4.weChatImpl as LoginPluginWeChatImpl).api
+                val activity = target as WXEntryActivity
+                return (activity.weChatImpl as LoginPluginWeChatImpl).api
             }
             else -> {
-                val activity5 = target as WebActivity
-                val intent: Intent = activity5.requireActivity().getIntent()
+                val activity = target as WebActivity
+                val intent: Intent = activity.requireActivity().getIntent()
                 // Null when the intent carries no "url" extra.
                 return intent.getStringExtra("url")
             }

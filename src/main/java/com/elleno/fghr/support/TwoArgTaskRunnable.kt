@@ -150,7 +150,7 @@ class TwoArgTaskRunnable(val kind: Int, val target: Any, val arg: Any) : Runnabl
             }
             13 -> {
                 val encoderImpl = target as EncoderImpl
-                val completer13 = arg as CallbackToFutureAdapter.Completer<Void?>
+                val completer = arg as CallbackToFutureAdapter.Completer<Void?>
             }
             14 -> {
                 val encoderImpl = target as EncoderImpl
@@ -183,7 +183,7 @@ class TwoArgTaskRunnable(val kind: Int, val target: Any, val arg: Any) : Runnabl
             }
             20 -> {
                 val liveDataObservable = target as LiveDataObservable<*>
-                val completer20 = arg as CallbackToFutureAdapter.Completer<Void?>
+                val completer = arg as CallbackToFutureAdapter.Completer<Void?>
             }
             21 -> {
                 val consumer = target as Consumer<Location?>

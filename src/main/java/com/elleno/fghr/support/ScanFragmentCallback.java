@@ -15,24 +15,22 @@ public final class ScanFragmentCallback implements Function1 {
     public final int kind;
     public final ScanFragment fragment;
 
-    public ScanFragmentCallback(ScanFragment scanFragment, int i) {
-        this.kind = i;
-        this.fragment = scanFragment;
+    public ScanFragmentCallback(ScanFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        int i = this.kind;
         ((Boolean) obj).booleanValue();
-        ScanFragment scanFragment = this.fragment;
         // kind 0 launches ScanLaunchLambda, and any other value launches ScanStartLambda. Both
         // wait until the fragment is resumed.
-        switch (i) {
+        switch (kind) {
             case 0:
-                LifecycleOwnerKt.getLifecycleScope(scanFragment).launchWhenResumed(new ScanLaunchLambda(scanFragment, null));
+                LifecycleOwnerKt.getLifecycleScope(fragment).launchWhenResumed(new ScanLaunchLambda(fragment, null));
                 return Unit.INSTANCE;
             default:
-                LifecycleOwnerKt.getLifecycleScope(scanFragment).launchWhenResumed(new ScanStartLambda(scanFragment, null));
+                LifecycleOwnerKt.getLifecycleScope(fragment).launchWhenResumed(new ScanStartLambda(fragment, null));
                 return Unit.INSTANCE;
         }
     }

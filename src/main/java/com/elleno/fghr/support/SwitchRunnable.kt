@@ -47,15 +47,14 @@ class SwitchRunnable(
 ) : Runnable {
 
     override fun run() {
-        val obj = target
         // Any kind outside 0..28 falls to the last branch and treats target as a
         // SafeCloseImageReaderProxy.
         when (kind) {
-            0 -> (obj as Activity).recreate()
-            1 -> (obj as CameraStateRegistry.OnOpenAvailableListener).onOpenAvailable()
-            4 -> (obj as ComponentActivity).invalidateMenu()
+            0 -> (target as Activity).recreate()
+            1 -> (target as CameraStateRegistry.OnOpenAvailableListener).onOpenAvailable()
+            4 -> (target as ComponentActivity).invalidateMenu()
             7 -> {
-                val fragment = obj as DocumentCropFragment
+                val fragment = target as DocumentCropFragment
                 val ivPreview: ImageView = (fragment.getBinding() as FragmentDocumentCropBinding).ivPreview
                 val drawable = ivPreview.drawable
                 val bounds: RectF
@@ -81,10 +80,10 @@ class SwitchRunnable(
                 (fragment.getBinding() as FragmentDocumentCropBinding).cropOverlay.setImageBounds(bounds)
             }
 
-            8 -> ToastUtil.showToast(obj as DocumentScanFragment, "拍照失败，请重试")
-            9 -> (obj as EditCamaraFragment).capturePhoto()
+            8 -> ToastUtil.showToast(target as DocumentScanFragment, "拍照失败，请重试")
+            9 -> (target as EditCamaraFragment).capturePhoto()
             10 -> {
-                val fragment = obj as EditPhotoFragment
+                val fragment = target as EditPhotoFragment
                 val photoImage = (fragment.getBinding() as FragmentEditPhotoBinding).photoImage
                 // savedMatrix must be set before this is posted, or the assertion throws. It is
                 // cleared afterwards so it is applied once.
@@ -92,17 +91,17 @@ class SwitchRunnable(
                 photoImage.applyMatrix(matrix)
                 fragment.savedMatrix = null
             }
-            16 -> (obj as MaterialBackOrchestrator).startListeningForBackCallbacksWithPriorityOverlay()
-            17 -> (obj as HandlerThread).quitSafely()
-            19 -> ToastUtil.showToast(obj as RecognitionScanFragment, "拍照失败，请重试")
-            24 -> (obj as Surface).release()
-            25 -> (obj as BaseAdapter<*>).notifyDataSetChanged()
-            26 -> (obj as () -> Unit)()
+            16 -> (target as MaterialBackOrchestrator).startListeningForBackCallbacksWithPriorityOverlay()
+            17 -> (target as HandlerThread).quitSafely()
+            19 -> ToastUtil.showToast(target as RecognitionScanFragment, "拍照失败，请重试")
+            24 -> (target as Surface).release()
+            25 -> (target as BaseAdapter<*>).notifyDataSetChanged()
+            26 -> (target as () -> Unit)()
             // A null target is allowed here and does nothing.
-            27 -> (obj as Runnable?)?.run()
+            27 -> (target as Runnable?)?.run()
             28 -> {
                 val state = ZoomableImageView.DEFAULT_STATE
-                val view = obj as ZoomableImageView
+                val view = target as ZoomableImageView
                 val drawable = view.drawable
                 if (drawable != null) {
                     val drawableWidth = drawable.intrinsicWidth.toFloat()
@@ -135,7 +134,7 @@ class SwitchRunnable(
                 view.hasInitialFit = true
             }
 
-            else -> (obj as SafeCloseImageReaderProxy).safeClose()
+            else -> (target as SafeCloseImageReaderProxy).safeClose()
         }
     }
 }

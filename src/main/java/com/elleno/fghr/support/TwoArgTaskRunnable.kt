@@ -121,8 +121,8 @@ class TwoArgTaskRunnable(val kind: Int, val target: Any, val arg: Any) : Runnabl
                 return
             }
             11 -> {
-                val textFile = arg as File
-                val path = textFile.getAbsolutePath()
+                val photoFile = arg as File
+                val path = photoFile.getAbsolutePath()
                 val scanFragment = target as DocumentScanFragment
                 // cardType is 7 when not provided.
                 val cardType = scanFragment.arguments?.getInt("cardType", 7) ?: 7
@@ -217,8 +217,8 @@ class TwoArgTaskRunnable(val kind: Int, val target: Any, val arg: Any) : Runnabl
                 return
             }
             25 -> {
-                val textFile = arg as File
-                val path = textFile.getAbsolutePath()
+                val photoFile = arg as File
+                val path = photoFile.getAbsolutePath()
                 // This cast smart-casts target, so openResult is called on it directly.
                 target as RecognitionScanFragment
                 target.openResult(path)

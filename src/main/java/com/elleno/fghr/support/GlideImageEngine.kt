@@ -158,8 +158,8 @@ class GlideImageEngine(val variant: Int) :
     /**
      * Only values from open are accepted. Any other type, or null, fails the cast.
      */
-    override fun close(obj: Any?) {
-        (obj as ParcelFileDescriptor).close()
+    override fun close(data: Any?) {
+        (data as ParcelFileDescriptor).close()
     }
 
     override fun construct(): Any {

@@ -26,8 +26,8 @@ public final class LocalDataFetcher implements DataFetcher<Object> {
     public final Object context;
     public final Object model;
 
-    public LocalDataFetcher(int i, Object context, Object model) {
-        kind = i;
+    public LocalDataFetcher(int kind, Object context, Object model) {
+        this.kind = kind;
         this.context = context;
         this.model = model;
     }

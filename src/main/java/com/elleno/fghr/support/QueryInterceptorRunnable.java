@@ -8,8 +8,8 @@ public final class QueryInterceptorRunnable implements Runnable {
 
     public final QueryInterceptorDatabase database;
 
-    public QueryInterceptorRunnable(QueryInterceptorDatabase database, int i) {
-        kind = i;
+    public QueryInterceptorRunnable(QueryInterceptorDatabase database, int kind) {
+        this.kind = kind;
         this.database = database;
     }
 

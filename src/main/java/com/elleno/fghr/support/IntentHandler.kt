@@ -5,6 +5,7 @@ import android.content.Intent
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
 import com.t020362623.base.data.bean.MemberCreate
 import com.t020362623.login.wechat.data.bean.AccessToken
 import com.t020362623.login.wechat.data.bean.WxLoginException
@@ -49,7 +50,7 @@ class IntentHandler(application: Application) : AndroidViewModel(application) {
                 }
             })
             val resp = answer as? SendAuth.Resp ?: return handler.onLoginEnd()
-            val dialog = TipDialogBuilder(activity).setIconType(1).setTipWord("正在登录").createDialog(false)
+            val dialog = TipDialogBuilder(activity).setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING).setTipWord("正在登录").createDialog(false)
             dialog.show()
             flow {
                 if (resp.errCode != BaseResp.ErrCode.ERR_OK) throw WxLoginException(AccessToken(errcode = resp.errCode, errmsg = resp.errStr))

@@ -1,7 +1,9 @@
 package com.elleno.fghr.support
 
+import android.content.pm.ActivityInfo
 import androidx.fragment.app.FragmentActivity
 import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
 
 class GalleryPickAction(
@@ -12,13 +14,13 @@ class GalleryPickAction(
     /**
      * Both arguments are ignored, so the picker opens on every invocation.
      */
-    override fun invoke(p1: List<Any>, p2: Boolean) {
+    override fun invoke(denied: List<Any>, all: Boolean) {
         PictureSelector.create(activity)
-            .openGallery(1)
+            .openGallery(SelectMimeType.ofImage())
             .setMaxSelectNum(this.maxSelectNum)
             .isDisplayCamera(false)
-            .setRequestedOrientation(1)
-            .setImageEngine(GlideImageEngine.VALUE_ONE)
+            .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
+            .setImageEngine(GlideImageEngine.IMAGE_ENGINE)
             .forResult(GalleryResultCallback(1, this.onResult))
     }
 }

@@ -10,9 +10,9 @@ class ResultFragmentAction(
     val fragment: ResultFragment,
     val mode: Int,
 ) : Function1<Any?, Unit> {
-    override fun invoke(p1: Any?) {
-        // p1 must be a Boolean, or the cast throws ClassCastException.
-        val state = p1 as Boolean
+    override fun invoke(value: Any?) {
+        // value must be a Boolean, or the cast throws ClassCastException.
+        val state = value as Boolean
         if (mode != 0) {
             if (state) {
                 val vm = fragment.resultViewModel
@@ -26,17 +26,14 @@ class ResultFragmentAction(
                         "pictures",
                     )
                     val imagePath = imageDir.absolutePath
-                    imageDir.canonicalPath
                     for (path in paths) {
                         val file = File(path)
                         // Only files directly inside filesDir/pictures are deleted, matched by
                         // exact parent path string; files elsewhere or in subfolders are kept.
                         if (file.exists() && file.parent == imagePath) {
                             file.delete()
-                            file.absolutePath
                         }
                     }
-                    paths.size
                 }
                 fragment.toast("删除成功")
                 fragment.activity?.finish()

@@ -12,8 +12,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import com.elleno.fghr.support.CallbackClickListener
 import com.elleno.fghr.support.ClickCallback
-import com.elleno.fghr.support.ImageLoader2
-import com.elleno.fghr.support.PageLaunchBlock
+import com.elleno.fghr.support.ImageLoader
+import com.elleno.fghr.support.savePhotoToGalleryBlock
 import com.elleno.fghr.support.ViewBindings
 import com.qmuiteam.qmui.layout.QMUILinearLayout
 import com.qmuiteam.qmui.layout.QMUIRelativeLayout
@@ -196,7 +196,7 @@ class FragmentEditPhotoBindingImpl private constructor(
                         viewModel.result.value = true
                         return
                     }
-                    lifecycleScope.launch(block = PageLaunchBlock(this, null))
+                    lifecycleScope.launch(block = savePhotoToGalleryBlock(this, null))
                 }
             }
         }
@@ -306,7 +306,7 @@ class FragmentEditPhotoBindingImpl private constructor(
             ViewBindings.setVisible(mboundView7, resultFromLiveData)
         }
         if (dirtyFlags and 0x52 != 0L) {
-            ImageLoader2.load(photoImage, stringValueOfImage, null)
+            ImageLoader.load(photoImage, stringValueOfImage, null)
         }
     }
 

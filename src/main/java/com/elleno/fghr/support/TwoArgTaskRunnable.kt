@@ -45,7 +45,7 @@ import com.google.common.util.concurrent.ListenableFuture
 import java.io.File
 
 // Shared two-argument task body; kind selects which one runs
-class TaskRunnable2(val kind: Int, val target: Any, val arg: Any) : Runnable {
+class TwoArgTaskRunnable(val kind: Int, val target: Any, val arg: Any) : Runnable {
 
     /**
      * Each branch casts target and arg to its own types; a mismatched kind throws
@@ -121,13 +121,13 @@ class TaskRunnable2(val kind: Int, val target: Any, val arg: Any) : Runnable {
                 return
             }
             11 -> {
-                val textFile = arg as File
-                val path = textFile.getAbsolutePath()
+                val photoFile = arg as File
+                val path = photoFile.getAbsolutePath()
                 val scanFragment = target as DocumentScanFragment
                 // cardType is 7 when not provided.
                 val cardType = scanFragment.arguments?.getInt("cardType", 7) ?: 7
                 val useScanApi = scanFragment.arguments?.getBoolean("useScanApi", false) ?: false
-                PushDeviceHolder.startScan(scanFragment, path, cardType, useScanApi)
+                DocumentCropLauncher.startScan(scanFragment, path, cardType, useScanApi)
                 return
             }
             12 -> {
@@ -150,7 +150,7 @@ class TaskRunnable2(val kind: Int, val target: Any, val arg: Any) : Runnable {
             }
             13 -> {
                 val encoderImpl = target as EncoderImpl
-                val completer13 = arg as CallbackToFutureAdapter.Completer<Void?>
+                val completer = arg as CallbackToFutureAdapter.Completer<Void?>
             }
             14 -> {
                 val encoderImpl = target as EncoderImpl
@@ -183,7 +183,7 @@ class TaskRunnable2(val kind: Int, val target: Any, val arg: Any) : Runnable {
             }
             20 -> {
                 val liveDataObservable = target as LiveDataObservable<*>
-                val completer20 = arg as CallbackToFutureAdapter.Completer<Void?>
+                val completer = arg as CallbackToFutureAdapter.Completer<Void?>
             }
             21 -> {
                 val consumer = target as Consumer<Location?>
@@ -217,8 +217,8 @@ class TaskRunnable2(val kind: Int, val target: Any, val arg: Any) : Runnable {
                 return
             }
             25 -> {
-                val textFile = arg as File
-                val path = textFile.getAbsolutePath()
+                val photoFile = arg as File
+                val path = photoFile.getAbsolutePath()
                 // This cast smart-casts target, so openResult is called on it directly.
                 target as RecognitionScanFragment
                 target.openResult(path)

@@ -7,9 +7,9 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
-import com.common.base.R
+import com.t020362623.base.R
 import com.t020362623.base.base.buyvip.BaseBuyVipActivity
-import com.common.base.databinding.DialogLoginAgreementBinding
+import com.t020362623.base.databinding.DialogLoginAgreementBinding
 import kotlinx.coroutines.launch
 
 /**

@@ -5,8 +5,8 @@ import android.view.View
 import androidx.databinding.ObservableBoolean
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
-import com.common.base.base.BaseAdapter
-import com.common.base.base.BaseVmFragment
+import com.t020362623.base.base.BaseAdapter
+import com.t020362623.base.base.BaseVmFragment
 import com.galdador.yessfzgl.R
 import com.galdador.yessfzgl.databinding.DialogBannerBinding
 import com.galdador.yessfzgl.module.manage.ManageFragment

@@ -2,7 +2,7 @@ package com.elleno.fghr.support
 
 import android.content.DialogInterface
 import androidx.lifecycle.lifecycleScope
-import com.common.base.base.BaseSplashActivity
+import com.t020362623.base.base.BaseSplashActivity
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.trySendBlocking
 import kotlinx.coroutines.launch

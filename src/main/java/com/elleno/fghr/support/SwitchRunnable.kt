@@ -26,7 +26,7 @@ import com.google.android.material.motion.MaterialBackOrchestrator
 import com.google.android.material.search.SearchBar
 import com.google.android.material.textfield.TextInputLayout
 import com.google.android.material.timepicker.MaterialTimePicker
-import com.common.base.base.BaseAdapter
+import com.t020362623.base.base.BaseAdapter
 import com.galdador.yessfzgl.databinding.FragmentDocumentCropBinding
 import com.galdador.yessfzgl.databinding.FragmentEditPhotoBinding
 import com.galdador.yessfzgl.module.recognition.RecognitionScanFragment

@@ -1,12 +1,12 @@
 package com.elleno.fghr.support
 
 suspend fun refreshTokens() {
-    val existingToken = RetrofitHolder.prefs.getString("access_token", null)
-    val expiresTime = RetrofitHolder.prefs.getLong("expires_time", 0L)
+    val existingToken = TokenPrefs.prefs.getString("access_token", null)
+    val expiresTime = TokenPrefs.prefs.getLong("expires_time", 0L)
     val now = System.currentTimeMillis()
     // Refresh when missing or expiring within five minutes
     if (existingToken == null || expiresTime <= now + 300000) {
-        RetrofitHolder.refreshToken()
+        TokenPrefs.refreshToken()
     }
 
     val existingWordsToken = WordsTokenPrefs.prefs.getString("words_access_token", null)

@@ -14,9 +14,6 @@ interface ViewFactory {
     fun <K, V : View> createView(context: Context, clazz: Class<K>): V
 }
 
-/** The factory under the name the screens cast it to. */
-typealias DefaultViewProducer = ViewFactory
-
 /** The AppCompat version of the buttons, so they take the app theme's colours. */
 val ButtonFactory: (Class<*>, Context) -> View? = { clazz, context ->
     when (clazz) {

@@ -13,10 +13,9 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import com.elleno.fghr.support.AdManager
 import com.elleno.fghr.support.MainTabFragmentFactory
-import com.elleno.fghr.support.DefaultViewProducer
 import com.elleno.fghr.support.DensityUtils
 import com.elleno.fghr.support.MainTabConfig
-import com.elleno.fghr.support.RetrofitHolder
+import com.elleno.fghr.support.TokenPrefs
 import com.elleno.fghr.support.ViewCreator
 import com.elleno.fghr.support.refreshTokens
 import com.elleno.fghr.support.WordsTokenPrefs
@@ -45,16 +44,16 @@ class MainActivity : BaseMainActivity<ActivityMainBinding>(), RadioGroup.OnCheck
 
         // Both preference holders are set before the coroutine below is launched, so they are
         // assigned by the time login runs.
-        RetrofitHolder.prefs = getSharedPreferences("token_prefs", Context.MODE_PRIVATE)
+        TokenPrefs.prefs = getSharedPreferences("token_prefs", Context.MODE_PRIVATE)
         WordsTokenPrefs.prefs = getSharedPreferences("words_token_prefs", Context.MODE_PRIVATE)
         // Cancelled with the activity; the token refresh starts only after refreshToken returns.
         lifecycleScope.launch {
-            RetrofitHolder.refreshToken()
+            TokenPrefs.refreshToken()
             refreshTokens()
         }
         // 动态创建Tabs
         tabs.forEach { tabData ->
-            val btn = (ViewCreator.getFactory(this) as DefaultViewProducer)
+            val btn = ViewCreator.getFactory(this)
                 .createView<RadioButton, RadioButton>(this, RadioButton::class.java)
             // NO_ID lets RadioGroup generate an id when the button is added, and onCheckedChanged
             // looks the button up by that id.

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
  * The OCR token kept in SharedPreferences "token_prefs" (access_token, expires_time in ms);
  * MainActivity sets prefs.
  */
-object RetrofitHolder {
+object TokenPrefs {
     lateinit var prefs: SharedPreferences
 
     suspend fun refreshToken() = prefs.storeNewToken("access_token", "expires_time")

@@ -92,7 +92,7 @@ class ClickHandler(
                         val draftId = (fragment.arguments?.getString("imgName") ?: "")
                         val saveTime = System.currentTimeMillis()
                         fragment.lifecycleScope.launch(
-                            block = { SaveDocumentDraft(fragment, draftId, saveTime, url) }
+                            block = { saveDocumentDraft(fragment, draftId, saveTime, url) }
                         )
                     }
                 }

@@ -34,7 +34,7 @@ fun scaleImage(viewModel: EditPhotoViewModel, imagePath: String): String? {
 }
 
 suspend fun submitPhotoToServer(viewModel: EditPhotoViewModel, base64: String, background: String): MakeResult? =
-    SubmitPhotoCoroutine(viewModel, base64, background) as MakeResult?
+    submitPhoto(viewModel, base64, background) as MakeResult?
 
 /** The made photo written to the cache; its path, or null. */
 fun saveBase64ToFile(viewModel: EditPhotoViewModel, imageBase64: String): String? =

@@ -3,7 +3,7 @@ package com.elleno.fghr.support
 import com.galdador.yessfzgl.data.bean.UserFile
 import com.galdador.yessfzgl.module.scan.DocumentPreviewFragment
 
-suspend fun SaveDocumentDraft(
+suspend fun saveDocumentDraft(
     fragment: DocumentPreviewFragment,
     imgName: String,
     now: Long,

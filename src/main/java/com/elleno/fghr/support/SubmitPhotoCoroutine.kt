@@ -2,7 +2,7 @@ package com.elleno.fghr.support
 
 import com.galdador.yessfzgl.module.spec.EditPhotoViewModel
 
-suspend fun SubmitPhotoCoroutine(
+suspend fun submitPhoto(
     model: EditPhotoViewModel,
     imageBase64: String,
     bk: String

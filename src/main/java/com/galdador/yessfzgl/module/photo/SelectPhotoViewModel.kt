@@ -6,7 +6,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.elleno.fghr.support.GsonHolder
-import com.elleno.fghr.support.LoadPhotosCoroutine
+import com.elleno.fghr.support.loadAllPhotos
 import com.google.gson.reflect.TypeToken
 import com.galdador.yessfzgl.data.bean.LocalPhoto
 import kotlinx.coroutines.Dispatchers
@@ -34,6 +34,6 @@ class SelectPhotoViewModel(app: Application) : AndroidViewModel(app) {
         val selected = paths.filter { it.isNotEmpty() }
         selectedPhotos.value = selected.toMutableList()
         // The loader gets the filtered list, not the raw JSON result.
-        viewModelScope.launch(Dispatchers.Main) { LoadPhotosCoroutine(selected) }
+        viewModelScope.launch(Dispatchers.Main) { loadAllPhotos(selected) }
     }
 }

@@ -2,12 +2,11 @@ package com.elleno.fghr.support;
 
 import androidx.camera.video.internal.encoder.EncodeException;
 import androidx.camera.video.internal.encoder.EncoderCallback;
-import androidx.camera.video.internal.encoder.EncoderImpl;
 
 /**
  * Forwards an encoder error (code, message and cause) on an executor.
  *
- * <p>kind 0: the target is an {@link EncoderCallback}; otherwise the target is an {@link EncoderImpl}.
+ * <p>kind 0: the target is an {@link EncoderCallback}; other kinds do nothing.
  */
 public final class EncoderErrorRunnable implements Runnable{
 
@@ -18,8 +17,8 @@ public final class EncoderErrorRunnable implements Runnable{
     public final Throwable cause;
 
     /**
-     * For kind 0 this must be an EncoderCallback, and otherwise an EncoderImpl. A mismatched
-     * target fails with ClassCastException when run.
+     * For kind 0 this must be an EncoderCallback; a mismatched target fails with
+     * ClassCastException when run.
      */
     public final Object target;
     public  final int kind;
